@@ -1,0 +1,11 @@
+package androidcompat;
+
+/**
+ * Takes a ContentInfo payload and returns a ContentInfo in its place.
+ */
+public interface ContentReceiver {
+    /**
+     * onReceiveContent callback
+     */
+    ContentInfo onReceiveContent(ContentInfo payload);
+}

@@ -1,0 +1,12 @@
+package androidcompat;
+
+/**
+ * Hands back the same payload object it receives, unchanged.
+ */
+public final class IdentityContentReceiver implements ContentReceiver {
+
+    @Override
+    public final ContentInfo onReceiveContent(ContentInfo payload) {
+        return payload;
+    }
+}

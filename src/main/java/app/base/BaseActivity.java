@@ -1,0 +1,152 @@
+package app.base;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.a0_2;
+
+import app.api.ApiService;
+import app.di.ActivityModule;
+import app.service.ServiceHolder;
+import app.support.AppDelegate;
+import app.ui.LoadingDialog;
+
+import com.brabeno.aiwrite.ui.bean.EventReportBean;
+import com.hjq.toast.Toaster;
+
+import compat.CompatActivity;
+
+import disposal.DisposableContainer;
+
+import disposalset.DisposableSet;
+
+import provider.InstanceProvider;
+
+import java.util.Stack;
+
+/**
+ * Subclasses supply the layout through getLayoutId. onCreate also builds the service holder and
+ * the loading dialog, and pushes the activity onto the shared stack.
+ */
+public abstract class BaseActivity extends CompatActivity {
+    public final DisposableContainer disposables = new DisposableContainer(0);
+    public LoadingDialog loadingDialog;
+    public ServiceHolder serviceHolder;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // startTime is set before the layout is inflated.
+        this.startTime = System.currentTimeMillis();
+        setContentView(getLayoutId());
+        a0_2 component = new a0_2(new ActivityModule(this), 0);
+        this.serviceHolder = component.d();
+        this.loadingDialog = (LoadingDialog) ((InstanceProvider) component.g).get();
+        AppDelegate.getInstance();
+        // The shared stack is created lazily by the first activity to start.
+        if (AppDelegate.activityStack == null) {
+            AppDelegate.activityStack = new Stack<>();
+        }
+        AppDelegate.activityStack.add(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppDelegate.getInstance();
+        AppDelegate.activityStack.remove(this);
+        finish();
+        DisposableContainer disposables = this.disposables;
+        // The set is taken and nulled under the lock and then disposed outside it, so only one
+        // caller ever receives the non-null set.
+        if (!disposables.disposed) {
+            DisposableSet resources;
+            synchronized (disposables) {
+                if (disposables.disposed) {
+                    return;
+                }
+                resources = (DisposableSet) disposables.resources;
+                disposables.resources = null;
+            }
+            DisposableContainer.disposeAll(resources);
+        }
+    }
+
+    public final void openActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
+    public final void openActivityWithExtras(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(this, cls);
+        intent.putExtras(bundle);
+        overridePendingTransition(0, 0);
+        startActivity(intent);
+    }
+
+    public final void reportEvent(String str, String str2, String str3, String str4) {
+        String str5;
+        EventReportBean eventReportBean = new EventReportBean();
+        eventReportBean.setType(str);
+        eventReportBean.setKey(str2);
+        eventReportBean.setValue(str3);
+        eventReportBean.setExtra(str4);
+        // Both type and key must be non-empty. Otherwise a toast names the empty field and nothing
+        // is sent.
+        if (TextUtils.isEmpty(eventReportBean.getType())) {
+            str5 = "上报类型为空";
+        } else if (!TextUtils.isEmpty(eventReportBean.getKey())) {
+            ((ApiService) this.serviceHolder.service).reportEvent(eventReportBean).subscribe(new ResponseHandler(this, 0));
+            return;
+        } else {
+            str5 = "上报事件名称为空";
+        }
+        showToast(str5);
+    }
+
+    public static void showToast(String str) {
+        // Null or empty messages are ignored.
+        if (TextUtils.isEmpty(str)) {
+            return;
+        }
+        Toaster.showShort(str);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        if (configuration.fontScale != 1.0f) {
+            getResources();
+        }
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Dismissed on stop so the dialog does not stay open over a hidden activity.
+        if (this.loadingDialog.isShowing()) {
+            this.loadingDialog.dismiss();
+        }
+    }
+
+    public long startTime = 0;
+
+    // Keeps the font scale at the default regardless of the system setting
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        // Runs on every call, and the configuration is reset to defaults only while the scale
+        // differs from 1.0.
+        if (resources.getConfiguration().fontScale != 1.0f) {
+            Configuration configuration = new Configuration();
+            configuration.setToDefaults();
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
+        return resources;
+    }
+}

@@ -1,0 +1,54 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * <p>desc   : activity封装
+ */
+public abstract class DataBindingActivity extends BaseActivity {
+    public ViewDataBinding binding;
+
+    /**
+     * 初始化布局
+     */
+    public abstract void initView();
+
+    /**
+     * <p>内部实例化DataBinding
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int Id = getLayoutId();
+        // The binding is then recovered from the views this layout put under android.R.id.content.
+        this.setContentView(Id);
+        //反向获取绑定的xml
+        ViewGroup group = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+        int childrenCount = group.getChildCount();
+        int minChildren = 0;
+        int maxChildren = childrenCount + minChildren;
+        final ViewDataBinding inflated;
+        // A single root binds directly; otherwise all content children are passed as an array.
+        if (maxChildren == 1) {
+            inflated = DataBindingUtil.a.b(group.getChildAt(childrenCount - 1), Id);
+        } else {
+            final View[] children = new View[maxChildren];
+            for (int i = 0; i < maxChildren; i++) {
+                children[i] = group.getChildAt(i + minChildren);
+            }
+            inflated = DataBindingUtil.a.c(children, Id);
+        }
+        this.binding = inflated;
+        View v = binding.c;
+        //布局根据用户手势集合收回键盘
+        v.setOnClickListener(new ActionClickListener(0, this));
+        // Runs after binding is assigned, so subclasses can use it in initView.
+        initView();
+    }
+
+}

@@ -1,0 +1,103 @@
+package app.guide;
+
+import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionResultActivity;
+
+import app.common.LogUtils;
+import app.common.SseEventListener;
+import app.net.SseConnection;
+import app.text.StringBuilders;
+import app.ui.binding.GuideBinding;
+
+/**
+ * SSE callbacks for the result screen. Kind 0 uses ResultSubmitTask and the hasStarted flag. Any
+ * other kind uses ResultTextTask and hasFinished. View work is posted through resultView so it
+ * runs on the UI thread.
+ */
+public final class SseConnectionListener extends SseEventListener {
+    public final int kind;
+    public final GuideCompositionResultActivity activity;
+
+    public SseConnectionListener(GuideCompositionResultActivity guideCompositionResultActivity, int i) {
+        this.kind = i;
+        this.activity = guideCompositionResultActivity;
+    }
+
+    @Override
+    public final void onMessage(String str) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                LogUtils.log(StringBuilders.of("--建立sse连接成功---", str, "----长度----")
+                        .append(str.length()).toString());
+                i = GuideCompositionResultActivity.INITIAL_STAGE;
+                ((GuideBinding) this.activity.binding).resultView.post(new androidx.appcompat.widget.j_2(12, this, str));
+                return;
+            default:
+                LogUtils.log(StringBuilders.of("--建立sse连接成功---", str, "----长度----")
+                        .append(str.length()).toString());
+                i = GuideCompositionResultActivity.INITIAL_STAGE;
+                ((GuideBinding) this.activity.binding).resultView.post(new androidx.appcompat.widget.j_2(13, this, str));
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                i = GuideCompositionResultActivity.INITIAL_STAGE;
+                ((GuideBinding) this.activity.binding).resultView.post(new ResultSubmitTask(this, 1));
+                LogUtils.log("建立sse连接失败---" + th.getMessage());
+                return;
+            default:
+                i = GuideCompositionResultActivity.INITIAL_STAGE;
+                ((GuideBinding) this.activity.binding).resultView.post(new ResultTextTask(this, 1));
+                LogUtils.log("建立sse连接失败---" + th.getMessage());
+                return;
+        }
+    }
+
+    @Override
+    public final void onOpen(SseConnection sseConnection) {
+        GuideCompositionResultActivity guideCompositionResultActivity;
+        switch (this.kind) {
+            case 0:
+                LogUtils.log("建立sse连接....");
+                guideCompositionResultActivity = this.activity;
+                // Set on open and cleared in onClosed. GuideResultClickListener reads it to refuse
+                // leaving while the stream runs.
+                guideCompositionResultActivity.hasStarted = true;
+                ((GuideBinding) guideCompositionResultActivity.binding).resultView.post(new ResultSubmitTask(this, 2));
+                guideCompositionResultActivity.requestCall = sseConnection;
+                return;
+            default:
+                LogUtils.log("建立sse连接....");
+                guideCompositionResultActivity = this.activity;
+                // The spaces go into outputBuffer at open, before any message arrives.
+                guideCompositionResultActivity.outputBuffer.append("      ");
+                // Despite its name, this flag is true while this stream is open and is reset in
+                // onClosed.
+                guideCompositionResultActivity.hasFinished = true;
+                ((GuideBinding) guideCompositionResultActivity.binding).resultView.post(new ResultTextTask(this, 2));
+                guideCompositionResultActivity.requestCall = sseConnection;
+                return;
+        }
+    }
+
+    @Override
+    public final void onClosed() {
+        switch (this.kind) {
+            case 0:
+                LogUtils.log("关闭sse链接...");
+                this.activity.hasStarted = false;
+                ((GuideBinding) this.activity.binding).resultView.postDelayed(new ResultSubmitTask(this, 0), 1000L);
+                return;
+            default:
+                LogUtils.log("关闭sse链接...");
+                this.activity.hasFinished = false;
+                ((GuideBinding) this.activity.binding).resultView.postDelayed(new ResultTextTask(this, 0), 1000L);
+                return;
+        }
+    }
+}

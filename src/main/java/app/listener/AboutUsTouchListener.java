@@ -1,0 +1,33 @@
+package app.listener;
+
+import android.os.CountDownTimer;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.brabeno.aiwrite.ui.activity.AboutUsActivity;
+
+public final class AboutUsTouchListener implements View.OnTouchListener {
+
+    public final AboutUsActivity activity;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        int flag = AboutUsActivity.DEFAULT_FLAG;
+        AboutUsActivity about = activity;
+
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            about.aboutPresenter = new ProgressCountDownTimer(about, 4000L, 1000L, 0);
+            about.aboutPresenter.start();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            CountDownTimer timer = about.aboutPresenter;
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        return true;
+    }
+
+    public AboutUsTouchListener(AboutUsActivity activity) {
+        this.activity = activity;
+    }
+}

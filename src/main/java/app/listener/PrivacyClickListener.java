@@ -1,0 +1,49 @@
+package app.listener;
+
+import android.app.Application;
+import android.view.View;
+
+import com.brabeno.aiwrite.ui.activity.LaunchActivity;
+import com.igexin.sdk.PushManager;
+
+import config.BindingAdapters;
+import device.DeviceInfoCache;
+
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final LaunchActivity activity;
+
+    public final int type;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                activity.splashDialog.dismiss();
+
+                BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
+                Application application = activity.getApplication();
+                // one-time initialization guarded by DeviceInfoCache.initialized
+                if (!DeviceInfoCache.initialized && application != null) {
+                    synchronized (DeviceInfoCache.class) {
+                        if (!DeviceInfoCache.initialized) {
+                            com.bumptech.glide.k_2.h(application);
+                            DeviceInfoCache.initialized = true;
+                        }
+                    }
+                }
+                PushManager.getInstance().preInit(activity);
+                PushManager.getInstance().initialize(activity);
+                break;
+
+            default:
+                activity.splashDialog.dismiss();
+                activity.finish();
+                break;
+        }
+    }
+
+    public PrivacyClickListener(LaunchActivity activity, int isWeiXin) {
+        type = isWeiXin;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,73 @@
+package app.listener;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.brabeno.aiwrite.ui.activity.AboutUsActivity;
+import com.brabeno.aiwrite.ui.bean.DownLoadFileBean;
+import com.brabeno.aiwrite.ui.bean.DownloadObserver;
+
+import app.base.BaseActivity;
+import app.ui.binding.PhoneDialogBinding;
+import dialog.PhoneLoginDialog;
+import config.AppConfig;
+import util.StringConcat;
+
+import java.io.File;
+
+public final class UpdateDownloadObserver extends DownloadObserver {
+    public final AboutUsActivity activity;
+
+    @Override
+    public final void onComplete() {
+        AppConfig.log("下载成功");
+
+        File file = fileBean.getCacheFile();
+        AboutUsActivity activity = this.activity;
+        activity.updatePresenter.dismiss();
+        AppConfig.log("installAPK 正在安装");
+
+        Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setFlags(0x10000000);
+        intent.addFlags(1);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        super.onError(throwable);
+        AboutUsActivity activity = this.activity;
+        BaseActivity.showToast("文件下载失败");
+        activity.updatePresenter.dismiss();
+    }
+
+    @Override
+    public final void onNext(DownLoadFileBean bean) {
+        super.onNext(bean);
+
+        if (!bean.isShowDialog()) {
+            bean.setShowDialog(true);
+            AboutUsActivity activity = this.activity;
+            int flag = AboutUsActivity.DEFAULT_FLAG;
+            activity.loadingDialog.dismiss();
+        }
+        PhoneLoginDialog loginDialog = activity.updatePresenter;
+
+        int percentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
+        ((PhoneDialogBinding) loginDialog.binding).progressBar.setProgress(percentage);
+
+        PhoneLoginDialog dialog = activity.updatePresenter;
+        int currentPercentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
+        String progressText = StringConcat.append(new StringBuilder(), currentPercentage, "%");
+        ((PhoneDialogBinding) dialog.binding).progressText.setText(progressText);
+    }
+
+    public UpdateDownloadObserver(AboutUsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

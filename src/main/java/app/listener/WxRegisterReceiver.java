@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import config.AppConfig;
+
+public final class WxRegisterReceiver extends BroadcastReceiver {
+    public final IWXAPI api;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        api.registerApp(AppConfig.getWxAppId());
+    }
+
+    public WxRegisterReceiver(IWXAPI iwxapi) {
+        api = iwxapi;
+    }
+}

@@ -1,0 +1,118 @@
+package app.registry;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
+import engine.FetchException;
+import load.DataOrigin;
+import pools.ObjectPool;
+import util.SseEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tries each fetcher in turn until one of them delivers data.
+ */
+public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataCallback {
+
+  /**
+   * Never empty: the constructor throws on an empty list. Data class and source always come from
+   * the first fetcher.
+   */
+  public final List<DataFetcher> fetchers;
+  public final ObjectPool pool;
+
+  public int index;
+  public Priority glide;
+  public DataFetcher.DataCallback callback;
+  public List exceptions;
+  public boolean cancelled;
+
+  public FallbackDataFetcher(ArrayList fetchers, ObjectPool pool) {
+    this.pool = pool;
+    if (fetchers.isEmpty()) {
+      throw new IllegalArgumentException("Must not be empty.");
+    } else {
+      this.fetchers = fetchers;
+      index = 0;
+    }
+  }
+
+  @Override
+  public final Class getDataClass() {
+    return fetchers.get(0).getDataClass();
+  }
+
+  @Override
+  public final void cleanup() {
+    List list = exceptions;
+    if (list != null) {
+      pool.release(list);
+    }
+
+    exceptions = null;
+    for (DataFetcher fetcher : fetchers) {
+      fetcher.cleanup();
+    }
+  }
+
+  @Override
+  public final DataOrigin getDataSource() {
+    return fetchers.get(0).getDataSource();
+  }
+
+  @Override
+  public final void cancel() {
+    cancelled = true;
+    for (DataFetcher fetcher : fetchers) {
+      fetcher.cancel();
+    }
+  }
+
+  @Override
+  public final void loadData(Priority glide, DataFetcher.DataCallback callback) {
+    this.glide = glide;
+    this.callback = callback;
+    exceptions = (List) pool.acquire();
+    // The fetcher reports to this object rather than the caller, so a failure can move on to the
+    // next fetcher.
+    fetchers.get(index).loadData(glide, this);
+
+    // A cancel that came in during loadData is applied again, so the fetcher just started is
+    // stopped too.
+    if (cancelled) cancel();
+  }
+
+  public final void fetchNext() {
+    if (!cancelled) {
+      // Moves on while another fetcher remains. After the last one, all collected exceptions go
+      // out in one FetchException. Once cancelled, nothing is reported.
+      if (index < fetchers.size() - 1) {
+        index++;
+        loadData(glide, callback);
+      } else {
+        SseEventListener.requireNonNull(exceptions);
+        callback.onLoadFailed(new FetchException("Fetch failed", new ArrayList(exceptions)));
+      }
+    }
+  }
+
+  @Override
+  public final void onLoadFailed(Exception e) {
+    List exceptions = this.exceptions;
+    SseEventListener.requireNonNull(exceptions);
+    exceptions.add(e);
+    fetchNext();
+  }
+
+  @Override
+  public final void onDataReady(Object data) {
+    // Null data counts as a miss and tries the next fetcher.
+    if (data != null) {
+      callback.onDataReady(data);
+    } else {
+      fetchNext();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sse.SseEventListener;
+
+public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
+
+    public int spacing = 10;
+
+    @Override
+    public final void getItemOffsets(
+            Rect outRect,
+            View view,
+            RecyclerView parent,
+            RecyclerView.State state) {
+        int position = parent.getChildLayoutPosition(view);
+        // Sizes are in dp before conversion; with spacing 10, the first item gets 20 on the left,
+        // the others 15, and only the last gets 20 on the right.
+        outRect.left = SseEventListener.dpToPx(position == 0 ? 10 + spacing : 5 + spacing);
+        outRect.right = position == parent.getAdapter().getItemCount() - 1 ? SseEventListener.dpToPx(10 + spacing) : 0;
+    }
+}

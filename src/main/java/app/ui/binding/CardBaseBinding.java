@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class CardBaseBinding extends androidx.databinding.j_2 {
+
+    public final ConstraintLayout container;
+    public final AppCompatTextView titleText;
+    /**
+     * In CardBinding, container is bindings[0], so that class clears the tag through this field.
+     */
+    public CardBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
+        super(null, 0, view);
+
+        container = constraintlayout;
+        titleText = appcompattextview;
+    }
+
+}

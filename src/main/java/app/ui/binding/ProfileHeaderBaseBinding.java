@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ProfileHeaderBaseBinding extends androidx.databinding.j_2 {
+    public final ConstraintLayout container;
+    public final AppCompatTextView titleText;
+    /**
+     * Both fields are set once here; ProfileHeaderBinding passes its slot 0 as container.
+     */
+    public ProfileHeaderBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
+        super(null, 0, view);
+
+        container = constraintlayout;
+        titleText = appcompattextview;
+    }
+
+}

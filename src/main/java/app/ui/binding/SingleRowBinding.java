@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binds a layout that has only one slot, its root LinearLayout; no id map is passed.
+ */
+public final class SingleRowBinding extends SimpleRootBinding {
+
+    public SingleRowBinding(View root) {
+        this(root, androidx.databinding.j_2.d(root, 1, null));
+    }
+    private SingleRowBinding(View root, Object[] bindings) {
+        super(root);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(2131296456, this);
+        synchronized(this) {
+                // Set after the field initializer has run, so the flags start at 0x1.
+                mDirtyFlags = 0x1L;
+        }
+        e();
+    }
+
+    @Override
+    public final void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean b() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface ValueCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,184 @@
+package com.brabeno.aiwrite.ui.activity;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.brabeno.aiwrite.R;
+import com.brabeno.aiwrite.ui.bean.BaseResponse;
+import com.brabeno.aiwrite.ui.bean.UserConfig;
+import com.bumptech.glide.k_2;
+import com.gyf.immersionbar.g_2;
+import com.igexin.sdk.PushManager;
+
+import androidcompat.EventDispatcher;
+
+import app.api.ApiService;
+import app.base.DataBindingActivity;
+import app.base.ResponseHandler;
+import app.callback.DeviceClickListener;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
+import app.config.OaidProvider;
+import app.device.DeviceInfoCache;
+import dialog.PrivacyDialog;
+import app.listener.PrivacyClickListener;
+import app.support.ApiClient;
+import app.support.AppDelegate;
+import app.text.StringUtils;
+
+import d9.b_2;
+
+public class LaunchActivity extends DataBindingActivity {
+ public static final int DEFAULT_FLAG;
+
+    public PrivacyDialog splashDialog;
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Shown at most once per activity instance: the field is never reset here.
+        if (hasFocus && !AppConfig.isPrivacyAgreed() && this.splashDialog == null) {
+            PrivacyDialog dialog = this.splashDialog = new PrivacyDialog(this);
+            dialog.binding.confirmButton.setOnClickListener(new PrivacyClickListener(this, 0));
+            this.splashDialog.binding.cancelButton.setOnClickListener(new PrivacyClickListener(this, 1));
+            this.splashDialog.show();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_launch;
+    }
+
+    @Override
+    public final void initView() {
+        g_2 with = g_2.j(this);
+        with.h();
+        with.d();
+        ApiClient.getInstance().observeEvents().c(new EventDispatcher(2, this));
+        // Before consent, device information is neither read nor stored.
+        if (AppConfig.isPrivacyAgreed()) {
+            initDeviceInfo();
+        }
+    }
+
+    public final void uploadDeviceInfo() {
+        // Mode 2 skips the config request and goes straight to WeChat login.
+        if (AppConfig.getMode() == 2) {
+            openActivity(LoginWechatActivity.class);
+            return;
+        }
+
+        String clientId = PushManager.getInstance().getClientid(this);
+        if (AppConfig.debug) {
+            Log.e("----cid为-----", clientId);
+        }
+
+        // SDK_INT is turned into a string, e.g. 33 becomes "33".
+        b_2<BaseResponse<UserConfig>> h = ((ApiService) this.serviceHolder.service).getUserConfig("",
+                (String) BindingAdapters.get("", "oaid"),
+                StringUtils.concat(new StringBuilder(), Build.VERSION.SDK_INT, ""),
+                "",
+                (String) BindingAdapters.get("", "android_id"),
+                (String) BindingAdapters.get("", "gt_cid"));
+
+        ResponseHandler handler = new ResponseHandler(this, loadingDialog, 2);
+        h.c(handler);
+        // Kept in disposables with the activity's other subscriptions.
+        this.disposables.add(handler);
+    }
+
+    /**
+     * Fills stored device fields only while each is empty, then uploads. When the OAID is still
+     * empty it returns without uploading.
+     */
+    public final void initDeviceInfo() {
+        versionCheck:
+        {
+            // The installed versionName is saved unless getVersion() already equals it. If the
+            // lookup fails, "" is saved.
+            if (!TextUtils.isEmpty(AppConfig.getVersion())) {
+                String savedVersion = AppConfig.getVersion();
+                String versionName;
+                try {
+                    versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                    versionName = "";
+                }
+                if (savedVersion.equals(versionName)) {
+                    break versionCheck;
+                }
+            }
+            String versionName;
+            try {
+                versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+                versionName = "";
+            }
+            BindingAdapters.save(versionName, "app_version");
+        }
+        // The settings value is read once per process under the class lock. Null falls back to "",
+        // and "" is saved, so the next launch tries again.
+        if (TextUtils.isEmpty((String) BindingAdapters.get("", "android_id"))) {
+            if (DeviceInfoCache.androidId == null) {
+                synchronized (DeviceInfoCache.class) {
+                    if (DeviceInfoCache.androidId == null) {
+                        String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
+                        // "9774d56d682e549c" is a known shared bogus ANDROID_ID, treated as missing
+                        DeviceInfoCache.androidId = androidId != null && !"9774d56d682e549c".equals(androidId) ? androidId : "";
+                    }
+                }
+            }
+            if (DeviceInfoCache.androidId == null) {
+                DeviceInfoCache.androidId = "";
+            }
+            BindingAdapters.save(DeviceInfoCache.androidId, "android_id");
+        }
+
+        if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_brand"))) {
+            String str = Build.MANUFACTURER;
+            BindingAdapters.save(str, "mobile_brand");
+        }
+        if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_model"))) {
+            String str = Build.MODEL;
+                // All whitespace is removed, e.g. "Pixel 7 Pro" becomes "Pixel7Pro".
+                str = str != null ? str.trim().replaceAll("\\s*", "") : "";
+
+            BindingAdapters.save(str, "mobile_model");
+        }
+        if (TextUtils.isEmpty((String) BindingAdapters.get("", "oaid"))) {
+            if (TextUtils.isEmpty(DeviceInfoCache.oaid)) {
+                synchronized (DeviceInfoCache.class) {
+                    if (TextUtils.isEmpty(DeviceInfoCache.oaid)) {
+                        String cachedOaid = (String) OaidProvider.instance.oaid;
+                        DeviceInfoCache.oaid = cachedOaid == null ? "" : cachedOaid;
+                        if (DeviceInfoCache.oaid == null || DeviceInfoCache.oaid.length() == 0) {
+                            k_2.f(this, new AppDelegate(22));
+                        }
+                    }
+                }
+            }
+            if (DeviceInfoCache.oaid == null) {
+                DeviceInfoCache.oaid = "";
+            }
+            String oaid = DeviceInfoCache.oaid;
+            // An empty OAID is never saved. The loading dialog is shown and uploadDeviceInfo is
+            // not reached on this path.
+            if (TextUtils.isEmpty(oaid)) {
+                loadingDialog.show();
+                k_2.f(this, new DeviceClickListener(24, this));
+                return;
+            }
+            BindingAdapters.save(oaid, "oaid");
+        }
+        uploadDeviceInfo();
+    }
+    static  {
+        DEFAULT_FLAG = 0;
+    }
+}

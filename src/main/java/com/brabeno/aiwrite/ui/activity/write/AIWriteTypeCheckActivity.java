@@ -1,0 +1,101 @@
+package com.brabeno.aiwrite.ui.activity.write;
+
+import api.ApiService;
+
+import app.base.ImmersiveActivity;
+
+import app.ui.binding.AIWriteBinding;
+
+import app.write.listener.StageInfoCallback;
+import app.write.listener.TypeCheckClickListener;
+
+import com.brabeno.aiwrite.ui.bean.BaseResponse;
+import com.brabeno.aiwrite.ui.bean.BaseSimpleBean;
+import com.brabeno.aiwrite.ui.bean.StageBean;
+import com.brabeno.aiwrite.ui.bean.StageInfo;
+
+import d9.b_2;
+
+import util.AppConfig;
+
+import app.guide.PageTabItem;
+
+import dialog.Average3Dialog;
+import dialog.ListDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+/**
+ * Screen for choosing writing options before submitting. Each choice view has its own click
+ * handler, and the stage info is fetched as soon as the view is set up.
+ */
+public class AIWriteTypeCheckActivity extends ImmersiveActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ListDialog firstOptionView;
+    public ListDialog secondOptionView;
+    public ListDialog thirdOptionView;
+    public ListDialog fourthOptionView;
+    public CommonNavigator magicNavigator;
+    public List<BaseSimpleBean> wordCountOptions;
+    public List typeOptions;
+    public List requireOptions;
+    public List stageOptions;
+    public List selectedOptions;
+    public Average3Dialog optionAdapter;
+    public StageBean stageBean;
+    public StageInfo stageInfo;
+    public int selectedStageIndex = 0;
+    public int selectedTypeIndex = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492896;
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+        titleView.setText("智能写作");
+
+        stageBean = AppConfig.getCurrentStage();
+        ((AIWriteBinding) binding).firstChoiceView.setSelected(true);
+        List<String> types = Arrays.asList("全文写作", "段落写作");
+        magicNavigator = new CommonNavigator(this);
+        magicNavigator.setAdjustMode(true);
+        // Adjust mode makes the two tabs share the bar's width evenly instead of scrolling.
+        magicNavigator.setAdapter(new PageTabItem(this, types, 1));
+        ((AIWriteBinding) binding).magicIndicator.setNavigator(magicNavigator);
+        typeOptions = new ArrayList<>();
+        requireOptions = new ArrayList<>();
+        stageOptions = new ArrayList<>();
+        selectedOptions = new ArrayList<>();
+        ((AIWriteBinding) binding).firstChoiceView.setOnClickListener(new TypeCheckClickListener(this, 0));
+        ((AIWriteBinding) binding).secondChoiceView.setOnClickListener(new TypeCheckClickListener(this, 1));
+        ((AIWriteBinding) binding).thirdChoiceView.setOnClickListener(new TypeCheckClickListener(this, 2));
+        ((AIWriteBinding) binding).wordCountView.setOnClickListener(new TypeCheckClickListener(this, 3));
+        ((AIWriteBinding) binding).typeOptionView.setOnClickListener(new TypeCheckClickListener(this, 4));
+        ((AIWriteBinding) binding).requireOptionView.setOnClickListener(new TypeCheckClickListener(this, 5));
+        ((AIWriteBinding) binding).stageOptionView.setOnClickListener(new TypeCheckClickListener(this, 6));
+        ((AIWriteBinding) binding).submitView.setOnClickListener(new TypeCheckClickListener(this, 7));
+
+        // Arrays.asList gives a fixed-size list: entries can be read and changed, but add or
+        // remove throws UnsupportedOperationException.
+        wordCountOptions = Arrays.asList(new BaseSimpleBean("100以内"), new BaseSimpleBean("100-200"), new BaseSimpleBean("200-300"), new BaseSimpleBean("300-400"), new BaseSimpleBean("400-500"), new BaseSimpleBean("500-600"), new BaseSimpleBean("600-800"), new BaseSimpleBean("800以上"));
+        // The first range is preselected and shown, so a word count exists before the picker is
+        // ever opened.
+        wordCountOptions.get(0).setSelected(true);
+        ((AIWriteBinding) binding).wordCountView.setText(wordCountOptions.get(0).getName());
+
+        // Requires a current stage, because getPid is called on it without a null check.
+        b_2<BaseResponse<StageInfo>> observable = ((ApiService) serviceHolder.apiService).getStageInfo(stageBean.getPid());
+        StageInfoCallback stageInfoCallback = new StageInfoCallback(this, loadingDialog);
+        observable.c(stageInfoCallback);
+        // The same callback is subscribed and also handed to disposables.
+        disposables.b(stageInfoCallback);
+    }
+
+}

@@ -1,0 +1,69 @@
+package dialog;
+
+import android.app.Dialog;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabeno.aiwrite.R;
+import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
+import com.brabeno.aiwrite.ui.adapter.DialogAverage3Adapter;
+import com.brabeno.aiwrite.ui.bean.OnChildClickListener;
+
+import action.ClickAction;
+
+import app.base.ActionClickListener;
+
+import app.ui.binding.AverageDialogBinding;
+
+import app.ui.SpacingDecoration;
+
+import util.DensityUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet-style dialog showing a DialogAverage3Adapter grid for AIWriteTypeCheckActivity.
+ */
+public final class Average3Dialog extends Dialog {
+    public final DialogAverage3Adapter adapter;
+    /**
+     * Not set here. It stays null until a caller assigns it.
+     */
+    public OnChildClickListener childClickListener;
+
+    public Average3Dialog(final AIWriteTypeCheckActivity activity) {
+        super(activity, R.style.Custom_Dialog2);
+        new ArrayList();
+        final View inflate = LayoutInflater.from(activity).inflate(R.layout.average_dialog, null);
+        final AverageDialogBinding binding = (AverageDialogBinding) androidx.databinding.d_2.a(inflate);
+        this.setContentView(inflate);
+        final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        final Window window = this.getWindow();
+        final WindowManager.LayoutParams attributes = window.getAttributes();
+        // 80 is Gravity.BOTTOM. With bottom gravity, y lifts the dialog 20 dp above the bottom
+        // edge.
+        window.setGravity(80);
+        // 40 dp is subtracted once in total, which gives 20 dp on each side if the dialog is
+        // centred horizontally.
+        attributes.width = defaultDisplay.getWidth() - DensityUtil.dpToPx(40.0f);
+        attributes.y = DensityUtil.dpToPx(20.0f);
+        window.setAttributes(attributes);
+        final DialogAverage3Adapter adapter = new DialogAverage3Adapter();
+        this.adapter = adapter;
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        final RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtil.dpToPx(20.0f), true));
+        adapter.setOnItemClickListener(new ClickAction(26, this));
+        // Back press and outside touch are ignored. The close button wired below is the explicit
+        // way out.
+        this.setCancelable(false);
+        binding.closeButton.setOnClickListener(new ActionClickListener(9, this));
+    }
+}

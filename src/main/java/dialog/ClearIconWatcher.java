@@ -1,0 +1,58 @@
+package dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import app.ui.binding.FormBaseBinding;
+
+/**
+ * Watches one input of a PhoneLoginDialog form. It toggles that field's clear icon and rechecks
+ * the submit button after every edit.
+ */
+public final class ClearIconWatcher implements TextWatcher {
+    public final int mode;
+    public final PhoneLoginDialog owner;
+
+    public ClearIconWatcher(final PhoneLoginDialog owner, final int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable s) {
+        // Mode 0 is attached to phoneInput, and any other mode to codeInput.
+        switch (this.mode) {
+            case 0:
+                // Whitespace-only text counts as empty, so the clear icon stays hidden. Visibility
+                // 0 is VISIBLE and 8 is GONE.
+                if (!TextUtils.isEmpty(s.toString().trim())) {
+                    final PhoneLoginDialog phoneLoginDialog = this.owner;
+                    ((FormBaseBinding) phoneLoginDialog.binding).phoneClearIcon.setVisibility(0);
+                } else {
+                    final PhoneLoginDialog phoneLoginDialog2 = this.owner;
+                    ((FormBaseBinding) phoneLoginDialog2.binding).phoneClearIcon.setVisibility(8);
+                }
+                // Runs on every edit, so the submit button always reflects both fields.
+                PhoneLoginDialog.updateSubmitState(this.owner);
+                return;
+            default:
+                if (!TextUtils.isEmpty(s.toString().trim())) {
+                    final PhoneLoginDialog phoneLoginDialog3 = this.owner;
+                    ((FormBaseBinding) phoneLoginDialog3.binding).codeClearIcon.setVisibility(0);
+                } else {
+                    final PhoneLoginDialog phoneLoginDialog4 = this.owner;
+                    ((FormBaseBinding) phoneLoginDialog4.binding).codeClearIcon.setVisibility(8);
+                }
+                PhoneLoginDialog.updateSubmitState(this.owner);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
+    }
+}

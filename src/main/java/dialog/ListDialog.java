@@ -1,0 +1,68 @@
+package dialog;
+
+import android.app.Dialog;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabeno.aiwrite.R;
+import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
+import com.brabeno.aiwrite.ui.adapter.DialogAdapter;
+import com.brabeno.aiwrite.ui.bean.OnChildClickListener;
+
+import action.ClickAction;
+
+import app.base.ActionClickListener;
+
+import app.ui.binding.RecyclerListBinding;
+
+import app.ui.SpacingDecoration;
+
+import util.DensityUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Near-full-screen list dialog backed by DialogAdapter for AIWriteTypeCheckActivity.
+ */
+public final class ListDialog extends Dialog {
+    public final DialogAdapter adapter;
+    public final RecyclerListBinding binding;
+    /**
+     * Not set here. It stays null until a caller assigns it.
+     */
+    public OnChildClickListener childClickListener;
+
+    public ListDialog(final AIWriteTypeCheckActivity activity) {
+        super(activity, R.style.Custom_Dialog2);
+        new ArrayList();
+        final View inflate = LayoutInflater.from(activity).inflate(R.layout.list_dialog, null);
+        this.binding = (RecyclerListBinding) androidx.databinding.d_2.a(inflate);
+        this.setContentView(inflate);
+        final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+        final Window window = this.getWindow();
+        final WindowManager.LayoutParams attributes = window.getAttributes();
+        // Both width and height are the screen size minus 40 dp. No gravity is set, so the dialog
+        // style decides its position.
+        attributes.width = defaultDisplay.getWidth() - DensityUtil.dpToPx(40.0f);
+        attributes.height = defaultDisplay.getHeight() - DensityUtil.dpToPx(40.0f);
+        window.setAttributes(attributes);
+        final DialogAdapter adapter = new DialogAdapter();
+        this.adapter = adapter;
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        final RecyclerView recyclerView = this.binding.recyclerView;
+        recyclerView.setAdapter(adapter);
+        // Items are spaced 15 dp apart. The remaining SpacingDecoration arguments select its
+        // behaviour.
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtil.dpToPx(15.0f), false, 0));
+        adapter.setOnItemClickListener(new ClickAction(27, this));
+        // Back press and outside touch are ignored. firstText gets the click listener below.
+        this.setCancelable(false);
+        this.binding.firstText.setOnClickListener(new ActionClickListener(10, this));
+    }
+}
