@@ -20,7 +20,7 @@ import adapter.ConfigResponse;
 import api.ApiService;
 import app.base.BaseActivity;
 import app.base.ResponseHandler;
-import common.AppConfig;
+import app.config.AppConfig;
 import common.Plugins;
 import coroutine.Wrapper;
 import app.ui.binding.ProfileBaseBinding;

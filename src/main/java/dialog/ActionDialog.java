@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.base.ActionClickListener;
 import app.ui.binding.ActionDialogBinding;
@@ -21,7 +21,7 @@ import app.ui.binding.TwoTextBinding;
 
 import com.brabeno.aiwrite.R;
 
-import util.DensityUtil;
+import util.DensityUtils;
 
 /**
  * Dialog whose layout, binding type and button wiring are all picked by the constructor's mode.
@@ -32,7 +32,7 @@ public final class ActionDialog extends Dialog {
      * Holds one of the binding types below, depending on mode. Callers must cast it to the type
      * that mode inflates.
      */
-    public final j_2 binding;
+    public final ViewDataBinding binding;
     private static final int DEFAULT_MODE = 0;
     public final int mode;
 
@@ -46,7 +46,7 @@ public final class ActionDialog extends Dialog {
         switch (mode) {
             case DEFAULT_MODE:
                 View view = LayoutInflater.from(context).inflate(R.layout.action_dialog, null);
-                ActionDialogBinding binding = (ActionDialogBinding) androidx.databinding.d_2.a(view);
+                ActionDialogBinding binding = (ActionDialogBinding) androidx.databinding.DataBindingUtil.a(view);
                 this.binding = binding;
                 this.setContentView(view);
                 // Width and gravity are only set when the context is an Activity, since the
@@ -67,7 +67,7 @@ public final class ActionDialog extends Dialog {
                 break;
             case 1:
                 View view1 = LayoutInflater.from(context).inflate(R.layout.choice_dialog, null);
-                ChoiceDialogBinding binding1 = (ChoiceDialogBinding) androidx.databinding.d_2.a(view1);
+                ChoiceDialogBinding binding1 = (ChoiceDialogBinding) androidx.databinding.DataBindingUtil.a(view1);
                 this.binding = binding1;
                 this.setContentView(view1);
                 if (context instanceof Activity) {
@@ -83,7 +83,7 @@ public final class ActionDialog extends Dialog {
             case 2:
                 View view2 = LayoutInflater.from(this.getContext()).inflate(R.layout.text_dialog, null);
                 this.setContentView(view2);
-                ShapeButtonTextsBinding binding2 = (ShapeButtonTextsBinding) androidx.databinding.d_2.a(view2);
+                ShapeButtonTextsBinding binding2 = (ShapeButtonTextsBinding) androidx.databinding.DataBindingUtil.a(view2);
                 this.binding = binding2;
                 if (context instanceof Activity) {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
@@ -101,11 +101,11 @@ public final class ActionDialog extends Dialog {
                 // The DismissListener modes only tell the two buttons apart. Both dismiss.
                 binding2.actionButton.setOnClickListener(new DismissListener(this, 0));
                 DismissListener dismissListener0 = new DismissListener(this, 1);
-                binding2.cancelButton.setOnClickListener(dismissListener0);
+                binding2.firstText.setOnClickListener(dismissListener0);
                 break;
             case 3:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.msg_dialog, null);
-                TwoTextBinding binding3 = (TwoTextBinding) androidx.databinding.d_2.a(view3);
+                TwoTextBinding binding3 = (TwoTextBinding) androidx.databinding.DataBindingUtil.a(view3);
                 this.binding = binding3;
                 this.setContentView(view3);
                 if (context instanceof Activity) {
@@ -121,7 +121,7 @@ public final class ActionDialog extends Dialog {
                 break;
             case 4:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.policy_dialog, null);
-                PanelBaseBinding binding4 = (PanelBaseBinding) androidx.databinding.d_2.a(view4);
+                PanelBaseBinding binding4 = (PanelBaseBinding) androidx.databinding.DataBindingUtil.a(view4);
                 this.binding = binding4;
                 this.setContentView(view4);
                 if (context instanceof Activity) {
@@ -139,7 +139,7 @@ public final class ActionDialog extends Dialog {
             // Same setup as mode 0, so unknown modes fall back to the action dialog.
             default:
                 View view5 = LayoutInflater.from(context).inflate(R.layout.action_dialog, null);
-                ActionDialogBinding binding5 = (ActionDialogBinding) androidx.databinding.d_2.a(view5);
+                ActionDialogBinding binding5 = (ActionDialogBinding) androidx.databinding.DataBindingUtil.a(view5);
                 this.binding = binding5;
                 this.setContentView(view5);
                 if (context instanceof Activity) {

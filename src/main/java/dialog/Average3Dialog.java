@@ -23,7 +23,7 @@ import app.ui.binding.AverageDialogBinding;
 
 import app.ui.SpacingDecoration;
 
-import util.DensityUtil;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public final class Average3Dialog extends Dialog {
         super(activity, R.style.Custom_Dialog2);
         new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.average_dialog, null);
-        final AverageDialogBinding binding = (AverageDialogBinding) androidx.databinding.d_2.a(inflate);
+        final AverageDialogBinding binding = (AverageDialogBinding) androidx.databinding.DataBindingUtil.a(inflate);
         this.setContentView(inflate);
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         final Window window = this.getWindow();
@@ -56,7 +56,7 @@ public final class Average3Dialog extends Dialog {
         window.setAttributes(attributes);
         final DialogAverage3Adapter adapter = new DialogAverage3Adapter();
         this.adapter = adapter;
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new SpacingDecoration(DensityUtil.dpToPx(20.0f), true));

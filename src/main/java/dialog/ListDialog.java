@@ -23,7 +23,7 @@ import app.ui.binding.RecyclerListBinding;
 
 import app.ui.SpacingDecoration;
 
-import util.DensityUtil;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class ListDialog extends Dialog {
         super(activity, R.style.Custom_Dialog2);
         new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.list_dialog, null);
-        this.binding = (RecyclerListBinding) androidx.databinding.d_2.a(inflate);
+        this.binding = (RecyclerListBinding) androidx.databinding.DataBindingUtil.a(inflate);
         this.setContentView(inflate);
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         final Window window = this.getWindow();
@@ -54,7 +54,7 @@ public final class ListDialog extends Dialog {
         window.setAttributes(attributes);
         final DialogAdapter adapter = new DialogAdapter();
         this.adapter = adapter;
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         final RecyclerView recyclerView = this.binding.recyclerView;
         recyclerView.setAdapter(adapter);
         // Items are spaced 15 dp apart. The remaining SpacingDecoration arguments select its

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.j_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.base.ImmersiveActivity;
 import app.ui.binding.FormBaseBinding;
@@ -18,14 +18,14 @@ import com.brabeno.aiwrite.R;
 
 import app.ui.CodeCountdownTimer;
 
-import util.DensityUtil;
+import util.DensityUtils;
 
 /**
  * Login dialog. Mode 1 is a plain phone dialog, while mode 0 and any unlisted mode build the
  * code-verification form.
  */
 public final class PhoneLoginDialog extends Dialog {
-    public final j_2 binding;
+    public final ViewDataBinding binding;
     /**
      * Holds a CodeCountdownTimer in the form modes. It is null in mode 1 and after onStop in mode
      * 0.
@@ -78,10 +78,10 @@ public final class PhoneLoginDialog extends Dialog {
     public final void setOnActionClickListener(final View.OnClickListener listener) {
         switch (this.mode) {
             case 0:
-                ((FormBaseBinding) this.binding).actionButton.setOnClickListener(listener);
+                ((FormBaseBinding) this.binding).cancelButton.setOnClickListener(listener);
                 return;
             default:
-                ((PhoneDialogBinding) this.binding).actionButton.setOnClickListener(listener);
+                ((PhoneDialogBinding) this.binding).cancelButton.setOnClickListener(listener);
         }
     }
 
@@ -94,7 +94,7 @@ public final class PhoneLoginDialog extends Dialog {
         switch (mode) {
             case 0:
                 final View inflate = LayoutInflater.from(activity).inflate(R.layout.form_dialog, null);
-                final FormBaseBinding binding = (FormBaseBinding) androidx.databinding.d_2.a(inflate);
+                final FormBaseBinding binding = (FormBaseBinding) androidx.databinding.DataBindingUtil.a(inflate);
                 this.binding = binding;
                 this.setContentView(inflate);
                 // Back press and outside touch cannot close the form.
@@ -123,7 +123,7 @@ public final class PhoneLoginDialog extends Dialog {
                 break;
             case 1:
                 final View inflate2 = LayoutInflater.from(activity).inflate(R.layout.phone_dialog, null);
-                final PhoneDialogBinding binding2 = (PhoneDialogBinding) androidx.databinding.d_2.a(inflate2);
+                final PhoneDialogBinding binding2 = (PhoneDialogBinding) androidx.databinding.DataBindingUtil.a(inflate2);
                 this.binding = binding2;
                 this.setContentView(inflate2);
                 final Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
@@ -138,7 +138,7 @@ public final class PhoneLoginDialog extends Dialog {
                 break;
             default:
                 final View inflate3 = LayoutInflater.from(activity).inflate(R.layout.form_dialog, null);
-                final FormBaseBinding binding3 = (FormBaseBinding) androidx.databinding.d_2.a(inflate3);
+                final FormBaseBinding binding3 = (FormBaseBinding) androidx.databinding.DataBindingUtil.a(inflate3);
                 this.binding = binding3;
                 this.setContentView(inflate3);
                 this.setCancelable(false);

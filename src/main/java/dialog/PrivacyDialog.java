@@ -19,7 +19,7 @@ import com.brabeno.aiwrite.R;
 
 import res.ColorHelper;
 
-import util.DensityUtil;
+import util.DensityUtils;
 
 /**
  * Centred dialog showing the policy text with two clickable, bold, theme-coloured ranges.
@@ -30,7 +30,7 @@ public final class PrivacyDialog extends Dialog {
     public PrivacyDialog(final Context context) {
         super(context, R.style.Custom_Dialog2);
         final View inflate = LayoutInflater.from(context).inflate(R.layout.privacy_dialog, null);
-        this.binding = (ButtonRowBaseBinding) androidx.databinding.d_2.a(inflate);
+        this.binding = (ButtonRowBaseBinding) androidx.databinding.DataBindingUtil.a(inflate);
         this.setContentView(inflate);
         if (context instanceof Activity) {
             final Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();

@@ -22,8 +22,8 @@ import app.json.JsonUtils;
 import app.support.ApiClient;
 import app.listener.UpdateClickListener;
 import app.ui.binding.PhoneDialogBinding;
-import app.util.AppConfig;
-import app.util.BindingAdapters;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
 import dialog.ActionDialog;
 import dialog.Average3Dialog;
 import dialog.ListDialog;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         dialogBinding.versionView.setText("V" + appUpdateBean.getVersion());
                         dialogBinding.contentView.setText(appUpdateBean.getDescription());
                         // 强制更新时隐藏关闭按钮
-                        dialogBinding.closeView.setVisibility(appUpdateBean.getForce().booleanValue() ? View.GONE : View.VISIBLE);
+                        dialogBinding.cancelButton.setVisibility(appUpdateBean.getForce().booleanValue() ? View.GONE : View.VISIBLE);
                         aboutUsActivity.updatePresenter.setOnActionClickListener(new UpdateClickListener(aboutUsActivity, appUpdateBean
                             , 0));
                         PhoneLoginDialog updateDialog = aboutUsActivity.updatePresenter;
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             , 1);
                         // data was assigned above, so the confirm listener is attached here.
                         if (updateDialog.data != null) {
-                            ((PhoneDialogBinding) updateDialog.binding).updateView.setOnClickListener(confirmListener);
+                            ((PhoneDialogBinding) updateDialog.binding).updateButton.setOnClickListener(confirmListener);
                         }
                         aboutUsActivity.updatePresenter.show();
                         // Breaks before the toast. Every other path reports "already latest".

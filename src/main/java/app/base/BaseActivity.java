@@ -6,10 +6,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.a0_2;
 
 import app.api.ApiService;
-import app.di.ActivityModule;
+import app.net.HttpManager;
 import app.service.ServiceHolder;
 import app.support.AppDelegate;
 import app.ui.LoadingDialog;
@@ -17,13 +16,9 @@ import app.ui.LoadingDialog;
 import com.brabeno.aiwrite.ui.bean.EventReportBean;
 import com.hjq.toast.Toaster;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import disposal.DisposableContainer;
-
-import disposalset.DisposableSet;
-
-import provider.InstanceProvider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Stack;
 
@@ -31,8 +26,8 @@ import java.util.Stack;
  * Subclasses supply the layout through getLayoutId. onCreate also builds the service holder and
  * the loading dialog, and pushes the activity onto the shared stack.
  */
-public abstract class BaseActivity extends CompatActivity {
-    public final DisposableContainer disposables = new DisposableContainer(0);
+public abstract class BaseActivity extends AppCompatActivity {
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public LoadingDialog loadingDialog;
     public ServiceHolder serviceHolder;
 
@@ -44,9 +39,8 @@ public abstract class BaseActivity extends CompatActivity {
         // startTime is set before the layout is inflated.
         this.startTime = System.currentTimeMillis();
         setContentView(getLayoutId());
-        a0_2 component = new a0_2(new ActivityModule(this), 0);
-        this.serviceHolder = component.d();
-        this.loadingDialog = (LoadingDialog) ((InstanceProvider) component.g).get();
+        this.serviceHolder = new ServiceHolder(HttpManager.retrofit.create(ApiService.class));
+        this.loadingDialog = new LoadingDialog(this);
         AppDelegate.getInstance();
         // The shared stack is created lazily by the first activity to start.
         if (AppDelegate.activityStack == null) {
@@ -61,20 +55,7 @@ public abstract class BaseActivity extends CompatActivity {
         AppDelegate.getInstance();
         AppDelegate.activityStack.remove(this);
         finish();
-        DisposableContainer disposables = this.disposables;
-        // The set is taken and nulled under the lock and then disposed outside it, so only one
-        // caller ever receives the non-null set.
-        if (!disposables.disposed) {
-            DisposableSet resources;
-            synchronized (disposables) {
-                if (disposables.disposed) {
-                    return;
-                }
-                resources = (DisposableSet) disposables.resources;
-                disposables.resources = null;
-            }
-            DisposableContainer.disposeAll(resources);
-        }
+        this.disposables.clear();
     }
 
     public final void openActivity(Class<?> cls) {

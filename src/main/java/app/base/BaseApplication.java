@@ -11,26 +11,24 @@ import com.hjq.toast.Toaster;
 import app.client.ClientHolder;
 import app.interceptor.RequestInterceptor;
 import app.net.HttpManager;
-import app.util.AppConfig;
+import app.config.AppConfig;
 
-import hb.j_2;
-import hb.n0_2;
-import hb.z_2;
+import androidx.multidex.MultiDex;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
+import app.net.MainThreadCallAdapterFactory;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
 
-import n.f2_2;
-
-import oa.c0_2;
-import oa.j0_2;
-import oa.k0_2;
+import okclient.SmallOkHttp;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Startup base for the app: attachBaseContext runs before onCreate, and onCreate builds the shared
@@ -51,7 +49,7 @@ public abstract class BaseApplication extends Application {
         Log.i("MultiDex", "Installing application");
         String message;
         // When this flag is true nothing is installed and only the message is logged.
-        if (y1.a_2.b) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             message = "VM has multidex support, MultiDex support library is disabled.";
         } else {
             try {
@@ -72,7 +70,7 @@ public abstract class BaseApplication extends Application {
                     // Returning here also skips the final "install done" log.
                     return;
                 }
-                y1.a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.install(this);
                 message = "install done";
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
@@ -102,157 +100,44 @@ public abstract class BaseApplication extends Application {
         /**
          *  单例的OkHttpClient
          */
-        j0_2 builder = new j0_2();
-        // Response cache lives under the app cache directory.
-        builder.k = new oa.h_2(
-            /* directory = */ this.getCacheDir()
-        );
-        // All three timeouts on this builder are 20000 ms, i.e. 20 s.
-        builder.c(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        builder.A = pa.b_2.b(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        builder.b(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        builder.a(requestInterceptor);
-        // One instance goes to both holders. It must be set before the client lookup below, or
-        // requireNonNull throws "client == null".
-        HttpManager.client = ClientHolder.okHttpClient = new k0_2(builder);
+        OkHttpClient client = new OkHttpClient.Builder()
+                // Response cache lives under the app cache directory.
+                .cache(new Cache(this.getCacheDir(), 10L * 1024 * 1024))
+                // All three timeouts are 20000 ms, i.e. 20 s.
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .writeTimeout(20000, TimeUnit.MILLISECONDS)
+                .addInterceptor(requestInterceptor)
+                .build();
+        // One instance goes to both holders.
+        HttpManager.client = ClientHolder.okHttpClient = client;
 
         /**
          * 单例的Retrofit
          */
-        n0_2 platform = n0_2.c;
-
-        // 创建并返回默认的回调执行器
-        Executor callbackExecutor = platform.a();
-
-        // 创建并返回默认的适配器工厂组成的列表
-        List callAdapterFactories = new ArrayList<>();
-
-        // 创建并返回默认的转换器工厂组成的列表
-        List converterFactories = new ArrayList<>();
-
-        // 创建并返回基本的URL给终端
-        c0_2 baseUrl = e3.d_2.k(
-            /* url = */ "https://service.example/"
-        );
-        List<String> pathSegments = baseUrl.f;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException(
-                /* s = */ "baseUrl must end in /: " + baseUrl
-            );
-        }
-
-        // 创建并返回基本的okHttp客户端
-        k0_2 client = HttpManager.client;
-        Objects.requireNonNull(
-            /* obj = */ client,
-            /* message = */ "client == null"
-        );
-
-        d9.g_2 scheduler = c9.c_2.a;
-        if (scheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        // Factories added here end up ahead of the defaults appended further down.
-        callAdapterFactories.add(
-            new j4.a_2(
-                /* schedulerType = */ 0,
-                /* scheduler = */ scheduler
-            )
-        );
-        d9.g_2 rxScheduler = p9.e_2.b;
-        if (rxScheduler == null) {
-            throw new NullPointerException("scheduler == null");
-        }
-        callAdapterFactories.add(
-            new ib.h_2(
-                /* scheduler = */ rxScheduler
-            )
-        );
-        converterFactories.add(
-            new kb.i_2()
-        );
-        converterFactories.add(
-            new jb.a_2(
-                /* gson = */ new Gson()
-            )
-        );
-
-        List converterFactories2 = converterFactories;
-        // Capacity is the added converters, plus hb.c_2 in front, plus one when platform.a is set.
-        // With 2 added and platform.a true: 2 + 1 + 1 = 4.
-        int converterCount = converterFactories2.size() + 1 + (platform.a ? 1 : 0);
-        List converterFactories3 = new ArrayList<>(converterCount);
-        // hb.c_2 always sits first, before the Gson and kb.i_2 factories.
-        converterFactories3.add(new hb.c_2());
-        converterFactories3.addAll(converterFactories2);
-        converterFactories3.addAll(
-            platform.a ? Collections.singletonList(z_2.a) : Collections.emptyList()
-        );
-        converterFactories3 = Collections.unmodifiableList(converterFactories3);
-
-        List callAdapterFactories2 = callAdapterFactories;
-        // Same count rule: 2 added, plus one or two defaults, gives 3 or 4.
-        int adapterCount =
-            callAdapterFactories2.size() + 1 + (platform.a ? 1 : 0);
-        List callAdapterFactories3 =
-            new ArrayList<>(adapterCount);
-
-        callAdapterFactories3.addAll(callAdapterFactories2);
-        // Type 1 wraps the platform callback executor; the type-0 factory above takes the
-        // scheduler instead.
-        j4.a_2 executorCallAdapterFactory = new j4.a_2(
-            /* schedulerType = */ 1,
-            /* scheduler = */ callbackExecutor
-        );
-        // The executor-backed factory is always the last entry.
-        callAdapterFactories3.addAll(
-            platform.a
-                ? Arrays.asList(new hb.e_2[]{j_2.a, executorCallAdapterFactory})
-                : Collections.singletonList(executorCallAdapterFactory)
-        );
-        callAdapterFactories3 = Collections.unmodifiableList(callAdapterFactories3);
-
-        HttpManager.retrofit = new f2_2(
-            /* client = */ client,
-            /* baseUrl = */ baseUrl,
-            /* converterFactories = */ converterFactories3,
-            /* callAdapterFactories = */ callAdapterFactories3,
-            /* callbackExecutor = */ callbackExecutor,
-            /* validateEagerly = */ false
-        );
-
+        HttpManager.retrofit = new Retrofit.Builder()
+                .baseUrl("https://service.example/")
+                .client(client)
+                // Results are delivered on the main thread; calls run on the io scheduler.
+                .addCallAdapterFactory(new MainThreadCallAdapterFactory(AndroidSchedulers.mainThread()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .build();
 
         /**
-         * 第二个OkHttpClient, 构建后未保存
+         * 第二个OkHttpClient: the small client of downloads (SmallOkHttp)
          */
-        j0_2 builder2 = new j0_2();
-        builder2.c(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        builder2.A = pa.b_2.b(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        builder2.b(
-            /* timeout = */ 20000,
-            /* unit = */ TimeUnit.MILLISECONDS
-        );
-        // Differs from the first client only in f being true and in having no cache.
-        builder2.f = true;
-        builder2.a(requestInterceptor);
-        new k0_2(builder2);
+        // Differs from the first client only in retrying on connection failure and in having no cache.
+        SmallOkHttp.client = new OkHttpClient.Builder()
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .writeTimeout(20000, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(requestInterceptor)
+                .build();
 
         // Reset on every process start.
-        AppConfig.debugMode = false;
+        AppConfig.debug = false;
     }
 }

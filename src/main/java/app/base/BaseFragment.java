@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.fragment.app.Fragment;
 
-import app.loading.LoadingDialogFactory;
 import app.ui.LoadingDialog;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Base fragment: lazyLoad runs once per visible cycle, and subscriptions in disposables are
@@ -17,7 +17,7 @@ import app.ui.LoadingDialog;
  */
 public abstract class BaseFragment extends Fragment {
 
-    public final e9.a_2 disposables = new e9.a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starts true, so the first E() calls lazyLoad.
      */
@@ -39,11 +39,7 @@ public abstract class BaseFragment extends Fragment {
     public final void v(Bundle savedInstanceState) {
         super.v(savedInstanceState);
         // 加载框
-        LoadingDialogFactory loadingDialogFactory = new LoadingDialogFactory(this.f());
-        a0_2 factoryDelegate = new a0_2(loadingDialogFactory, 0);
-        factoryDelegate.d();
-        r9.a_2 factory = (r9.a_2) factoryDelegate.g;
-        this.loadingDialog = (LoadingDialog) factory.get();
+        this.loadingDialog = new LoadingDialog(this.f());
     }
 
     @Override
@@ -69,21 +65,7 @@ public abstract class BaseFragment extends Fragment {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        e9.a_2 disposableContainer = this.disposables;
-        // Checked again under the lock. The set is detached and the field nulled while locked, so
-        // only one call ever receives it; e9.a_2.d runs outside the lock.
-        if (disposableContainer.b) {
-            return;
-        }
-        n9.h_2 disposableSet;
-        synchronized (disposableContainer) {
-            if (disposableContainer.b) {
-                return;
-            }
-            disposableSet = (n9.h_2) disposableContainer.c;
-            disposableContainer.c = null;
-        }
-        e9.a_2.d(disposableSet);
+        this.disposables.clear();
     }
 
     public abstract void lazyLoad();

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * <p>desc   : activity封装
  */
-public abstract class DataBindingActivity extends BaseActivity {
-    public ViewDataBinding binding;
+public abstract class DataBindingActivity<DB extends ViewDataBinding> extends BaseActivity {
+    public DB binding;
 
     /**
      * 初始化布局
@@ -22,6 +22,7 @@ public abstract class DataBindingActivity extends BaseActivity {
      * <p>内部实例化DataBinding
      */
     @Override
+    @SuppressWarnings("unchecked")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int Id = getLayoutId();
@@ -43,7 +44,7 @@ public abstract class DataBindingActivity extends BaseActivity {
             }
             inflated = DataBindingUtil.a.c(children, Id);
         }
-        this.binding = inflated;
+        this.binding = (DB) inflated;
         View v = binding.c;
         //布局根据用户手势集合收回键盘
         v.setOnClickListener(new ActionClickListener(0, this));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.o1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class DataBindingFragment<DB extends ViewDataBinding> extends Ba
         // EditText is left out so input fields keep their own touch handling. setOnTouchListener
         // replaces any earlier listener on the other views.
         if (!(view instanceof EditText)) {
-            view.setOnTouchListener(new o1_2(1, this));
+            view.setOnTouchListener(new ActionTouchListener(1, this));
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

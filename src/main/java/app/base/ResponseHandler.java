@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.config.AppConfig;
 import app.config.BindingAdapters;
-import app.listener.LoginOutCall;
+import app.listener.LogoutCallback;
 import app.listener.WxRegisterReceiver;
 import app.support.ApiClient;
 import app.support.AppDelegate;
@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
  * LaunchActivity, 3 LoginWechatActivity, 4 LoginOutCall, 5 GuideCompositionTitleActivity, and any
  * other value GuideLevelActivity.
  */
-public final class ResponseHandler extends BaseObserver {
+public final class ResponseHandler<T> extends BaseObserver<T> {
     public final int caseId;
     public final Object target;
 
@@ -115,7 +115,7 @@ public final class ResponseHandler extends BaseObserver {
                 // The channel is read before the preferences are cleared, so it can be written
                 // back afterwards.
                 String channel = AppConfig.getChannel();
-                LoginOutCall loginOutCall = (LoginOutCall) obj;
+                LogoutCallback loginOutCall = (LogoutCallback) obj;
                 SharedPreferences.Editor edit = loginOutCall.activity.getSharedPreferences("share_data", 0).edit();
                 edit.clear();
                 // Apply through the reflected method when available, otherwise commit

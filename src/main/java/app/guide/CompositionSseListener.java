@@ -8,9 +8,9 @@ import app.base.DataBindingActivity;
 import app.ui.binding.ScrollButtonsBinding;
 import app.ui.binding.ScrollPanelBaseBinding;
 import app.write.listener.CompositionMethodRunnable;
-import app.core.AppConfig;
+import app.config.AppConfig;
 import app.core.SseEventListener;
-import app.util.StringUtils;
+import app.text.StringUtils;
 
 /**
  * This listener serves two hosts. Action 0 requires a GuideCompositionMethodActivity, and any

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brabeno.aiwrite.ui.activity.guide.GuideCorrectResultActivity;
 
 import app.ui.binding.IndicatorPagerBinding;
-import app.ui.page.PageChangeListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 /**
  * Forwards ViewPager2 page events to the indicator's navigator. Each forward is skipped while
@@ -22,7 +22,7 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     public final void onPageScrollStateChanged(int i) {
         super.onPageScrollStateChanged(i);
         int i2 = GuideCorrectResultActivity.INITIAL_PAGE;
-        PageChangeListener pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
+        IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             pageChangeListener.onPageScrollStateChanged(i);
         }
@@ -32,7 +32,7 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     public final void onPageScrolled(int i, float f, int i2) {
         super.onPageScrolled(i, f, i2);
         int i3 = GuideCorrectResultActivity.INITIAL_PAGE;
-        PageChangeListener pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
+        IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             // Only position and fractional offset are passed on. The pixel offset i2 is dropped.
             pageChangeListener.onPageScrolled(i, f);
@@ -43,7 +43,7 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
         int i2 = GuideCorrectResultActivity.INITIAL_PAGE;
-        PageChangeListener pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
+        IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             pageChangeListener.onPageSelected(i);
         }

@@ -10,7 +10,7 @@ import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
 import app.base.BaseActivity;
 import app.support.AppDelegate;
 import app.json.JsonUtils;
-import app.core.AppConfig;
+import app.config.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;

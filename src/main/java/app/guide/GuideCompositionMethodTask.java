@@ -29,7 +29,7 @@ public final class GuideCompositionMethodTask implements Runnable {
                     // The regex removes every whitespace character, including ones inside the
                     // text, before parsing.
                     GuideCompositionMethodActivity.parseOutline(activity, activity.outlineBuffer.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", ""));
-                    ((ScrollPanelBaseBinding) ((GuideCompositionMethodActivity) owner.host).binding).scrollView.scrollTo(130);
+                    ((ScrollPanelBaseBinding) ((GuideCompositionMethodActivity) owner.host).binding).scrollView.m(130);
                 }
                 ((GuideCompositionMethodActivity) owner.host).writeMethodBean.setEnd(((GuideCompositionMethodActivity) owner.host).textBuffer.toString());
                 break;

@@ -8,7 +8,7 @@ import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
 
 import app.ui.binding.AIWriteBinding;
 import app.ui.binding.IndicatorPagerBinding;
-import app.ui.navigator.PageItemBase;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Tab click for a PageTabItem. Kind 0 serves GuideCorrectResultActivity and any other kind
@@ -16,7 +16,7 @@ import app.ui.navigator.PageItemBase;
  */
 public final class PageTabClickListener implements View.OnClickListener {
     public final int kind;
-    public final PageItemBase owner;
+    public final CommonNavigatorAdapter owner;
     public final int index;
 
     /**

@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.base.DataBindingActivity;
-import app.ui.navigator.PageItemBase;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Holds a tab's position, its hosting activity and the tab items. PageTabClickListener casts
  * activity to the concrete screen.
  */
-public final class PageTabItem extends PageItemBase {
+public final class PageTabItem extends CommonNavigatorAdapter {
     public final int index;
     public final DataBindingActivity activity;
     public final List items;

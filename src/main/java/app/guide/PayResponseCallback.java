@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import java.util.List;
 
 import app.base.BaseObserver;
-import config.AppConfig;
+import app.config.AppConfig;
 import app.support.ApiClient;
 import camera.capture.TaskRunner;
 import app.ui.LoadingDialog;

@@ -2,7 +2,7 @@ package app.guide;
 
 import android.graphics.drawable.ColorDrawable;
 
-import app.common.SseEventListener;
+import util.DensityUtils;
 
 /**
  * Color drawable with a fixed intrinsic width of 50 dp, converted to pixels.
@@ -10,6 +10,6 @@ import app.common.SseEventListener;
 public final class PlaceholderDrawable extends ColorDrawable {
     @Override
     public final int getIntrinsicWidth() {
-        return SseEventListener.dpToPx(50.0F);
+        return DensityUtils.dpToPx(50.0F);
     }
 }

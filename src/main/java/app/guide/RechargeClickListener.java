@@ -14,13 +14,13 @@ import com.hjq.toast.Toaster;
 
 import api.ApiService;
 import app.base.BaseActivity;
-import binding.GuideMemberRechargeBinding;
+import databinding.ActivityGuideMemberRechargeBinding;
 import app.ui.binding.ShapeButtonTextsBinding;
-import config.AppConfig;
+import app.config.AppConfig;
 import dialog.ActionDialog;
 import disposable.DisposableGroup;
 import reactive.Source;
-import util.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * One listener serves every button on the guide recharge screen. action selects the button: 0 is
@@ -59,7 +59,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                 // The flag toggles first, then the drawable follows the new state: the first id
                 // when checked, the second when unchecked.
                 guideMemberRechargeActivity3.agreementChecked = !guideMemberRechargeActivity3.agreementChecked;
-                ((GuideMemberRechargeBinding) guideMemberRechargeActivity3.binding).agreementView.setCompoundDrawablesWithIntrinsicBounds(guideMemberRechargeActivity3.agreementChecked ? 2131624019 : 2131624020, 0, 0, 0);
+                ((ActivityGuideMemberRechargeBinding) guideMemberRechargeActivity3.binding).agreementTextView.setCompoundDrawablesWithIntrinsicBounds(guideMemberRechargeActivity3.agreementChecked ? 2131624019 : 2131624020, 0, 0, 0);
                 return;
             case 2:
                 GuideMemberRechargeActivity guideMemberRechargeActivity4 = this.activity;

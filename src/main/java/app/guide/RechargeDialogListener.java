@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
 
-import binding.GuideMemberRechargeBinding;
+import databinding.ActivityGuideMemberRechargeBinding;
 import dialog.ActionDialog;
 
 /**
@@ -34,7 +34,7 @@ public final class RechargeDialogListener implements View.OnClickListener {
             case 0:
                 dialog.dismiss();
                 guideMemberRechargeActivity2.agreementChecked = true;
-                ((GuideMemberRechargeBinding) guideMemberRechargeActivity2.binding).agreementView.setCompoundDrawablesWithIntrinsicBounds(2131624019, 0, 0, 0);
+                ((ActivityGuideMemberRechargeBinding) guideMemberRechargeActivity2.binding).agreementTextView.setCompoundDrawablesWithIntrinsicBounds(2131624019, 0, 0, 0);
                 guideMemberRechargeActivity2.startPulseAnimation();
                 return;
             default:

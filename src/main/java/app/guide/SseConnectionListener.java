@@ -5,7 +5,7 @@ import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionResultActivity;
 import app.common.LogUtils;
 import app.common.SseEventListener;
 import app.net.SseConnection;
-import app.text.StringBuilders;
+import app.text.StringUtils;
 import app.ui.binding.GuideBinding;
 
 /**
@@ -27,16 +27,16 @@ public final class SseConnectionListener extends SseEventListener {
         int i;
         switch (this.kind) {
             case 0:
-                LogUtils.log(StringBuilders.of("--建立sse连接成功---", str, "----长度----")
+                LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).resultView.post(new androidx.appcompat.widget.j_2(12, this, str));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new androidx.appcompat.widget.j_2(12, this, str));
                 return;
             default:
-                LogUtils.log(StringBuilders.of("--建立sse连接成功---", str, "----长度----")
+                LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).resultView.post(new androidx.appcompat.widget.j_2(13, this, str));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new androidx.appcompat.widget.j_2(13, this, str));
                 return;
         }
     }
@@ -47,12 +47,12 @@ public final class SseConnectionListener extends SseEventListener {
         switch (this.kind) {
             case 0:
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).resultView.post(new ResultSubmitTask(this, 1));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new ResultSubmitTask(this, 1));
                 LogUtils.log("建立sse连接失败---" + th.getMessage());
                 return;
             default:
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).resultView.post(new ResultTextTask(this, 1));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new ResultTextTask(this, 1));
                 LogUtils.log("建立sse连接失败---" + th.getMessage());
                 return;
         }
@@ -68,7 +68,7 @@ public final class SseConnectionListener extends SseEventListener {
                 // Set on open and cleared in onClosed. GuideResultClickListener reads it to refuse
                 // leaving while the stream runs.
                 guideCompositionResultActivity.hasStarted = true;
-                ((GuideBinding) guideCompositionResultActivity.binding).resultView.post(new ResultSubmitTask(this, 2));
+                ((GuideBinding) guideCompositionResultActivity.binding).paragraphContainer.post(new ResultSubmitTask(this, 2));
                 guideCompositionResultActivity.requestCall = sseConnection;
                 return;
             default:
@@ -79,7 +79,7 @@ public final class SseConnectionListener extends SseEventListener {
                 // Despite its name, this flag is true while this stream is open and is reset in
                 // onClosed.
                 guideCompositionResultActivity.hasFinished = true;
-                ((GuideBinding) guideCompositionResultActivity.binding).resultView.post(new ResultTextTask(this, 2));
+                ((GuideBinding) guideCompositionResultActivity.binding).paragraphContainer.post(new ResultTextTask(this, 2));
                 guideCompositionResultActivity.requestCall = sseConnection;
                 return;
         }
@@ -91,12 +91,12 @@ public final class SseConnectionListener extends SseEventListener {
             case 0:
                 LogUtils.log("关闭sse链接...");
                 this.activity.hasStarted = false;
-                ((GuideBinding) this.activity.binding).resultView.postDelayed(new ResultSubmitTask(this, 0), 1000L);
+                ((GuideBinding) this.activity.binding).paragraphContainer.postDelayed(new ResultSubmitTask(this, 0), 1000L);
                 return;
             default:
                 LogUtils.log("关闭sse链接...");
                 this.activity.hasFinished = false;
-                ((GuideBinding) this.activity.binding).resultView.postDelayed(new ResultTextTask(this, 0), 1000L);
+                ((GuideBinding) this.activity.binding).paragraphContainer.postDelayed(new ResultTextTask(this, 0), 1000L);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import api.ApiService;
 import app.base.ResponseHandler;
 import app.ui.binding.FormBaseBinding;
 import dialog.PhoneLoginDialog;
-import config.BindingAdapters;
+import app.config.BindingAdapters;
 
 import java.security.SecureRandom;
 
@@ -34,10 +34,10 @@ public final class BindClickListener implements View.OnClickListener {
                     activity.bindPresenter = new PhoneLoginDialog(0, activity);
                     activity.bindPresenter.setOnActionClickListener(new app.listener.BindClickListener(activity, 2));
                     PhoneLoginDialog dialog = activity.bindPresenter;
-                    ((FormBaseBinding) dialog.binding).getCodeButton.setOnClickListener(new app.listener.BindClickListener(activity, 3));
+                    ((FormBaseBinding) dialog.binding).countdownText.setOnClickListener(new app.listener.BindClickListener(activity, 3));
 
                     PhoneLoginDialog phoneDialog = activity.bindPresenter;
-                    ((FormBaseBinding) phoneDialog.binding).confirmButton.setOnClickListener(new app.listener.BindClickListener(activity, 4));
+                    ((FormBaseBinding) phoneDialog.binding).submitButton.setOnClickListener(new app.listener.BindClickListener(activity, 4));
 
                     activity.bindPresenter.show();
                 }

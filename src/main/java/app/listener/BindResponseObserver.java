@@ -8,8 +8,8 @@ import com.brabeno.aiwrite.ui.bean.MessageEvent;
 import app.base.BaseObserver;
 import app.ui.LoadingDialog;
 import app.support.ApiClient;
-import config.AppConfig;
-import config.BindingAdapters;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
 
 public final class BindResponseObserver extends BaseObserver {
 

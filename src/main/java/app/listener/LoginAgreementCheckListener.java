@@ -3,7 +3,7 @@ package app.listener;
 import android.widget.CompoundButton;
 
 import app.base.DataBindingActivity;
-import app.common.AppConfig;
+import app.config.AppConfig;
 
 import com.brabeno.aiwrite.ui.activity.LoginPhoneActivity;
 import com.brabeno.aiwrite.ui.activity.LoginWechatActivity;

@@ -1,8 +1,8 @@
 package app.listener;
 
 import app.base.BaseObserver;
-import app.common.AppConfig;
-import app.common.BindingAdapters;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
 import app.support.ApiClient;
 import app.support.AppDelegate;
 import app.ui.LoadingDialog;

@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 
 import app.api.ApiService;
 import app.base.BaseActivity;
-import app.common.AppConfig;
-import app.common.BindingAdapters;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
 import app.ui.binding.LoginPhoneBinding;
 
 import com.brabeno.aiwrite.ui.activity.LoginPhoneActivity;

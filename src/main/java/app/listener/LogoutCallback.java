@@ -9,8 +9,8 @@ import com.brabeno.aiwrite.ui.bean.BaseResponse;
 
 import app.api.ApiService;
 
-import app.util.AppConfig;
-import app.util.BindingAdapters;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
 
 /**
  * Finishes the log out flows after the click event has been reported. SettingDialogClickListener
@@ -28,7 +28,7 @@ public final class LogoutCallback extends BaseObserver {
   }
   
   @Override
-  public final void onResult(Object obj) {
+  public final void onSuccess(Object obj) {
     switch (mode) {
       case 0:
         handleLogoutResult((BaseResponse) obj);
@@ -61,7 +61,7 @@ public final class LogoutCallback extends BaseObserver {
   private void handleLogoutAccountResult(BaseResponse response) {
     SystemSettingActivity systemSettingActivity = activity;
     int i = SystemSettingActivity.DEFAULT_CODE2;
-    ((ApiService) systemSettingActivity.apiClient.service).logout()
+    ((ApiService) systemSettingActivity.serviceHolder.service).logout()
         .subscribe(new ResponseHandler(this, systemSettingActivity.loadingDialog, 4));
   }
 }

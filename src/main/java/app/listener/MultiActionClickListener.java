@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppConfig;
+import app.config.AppConfig;
 import dialog.ActionDialog;
 
 import com.brabeno.aiwrite.ui.activity.BindAccountActivity;

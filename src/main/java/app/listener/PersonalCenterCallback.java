@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import app.base.BaseObserver;
 import app.ui.LoadingDialog;
 import app.ui.binding.UserProfileBinding;
-import app.util.BindingAdapters;
+import app.config.BindingAdapters;
 
 import com.brabeno.aiwrite.ui.activity.PersonalCenterActivity;
 import com.brabeno.aiwrite.ui.bean.BaseResponse;
@@ -37,7 +37,7 @@ public final class PersonalCenterCallback extends BaseObserver {
     }
     
     @Override
-    public final void onResult(Object baseResponse) {
+    public final void onSuccess(Object baseResponse) {
         // Every mode other than 0 is read as a customer service response, so the cast is only
         // valid if this callback was subscribed to the matching request.
         switch (mode) {
@@ -59,14 +59,14 @@ public final class PersonalCenterCallback extends BaseObserver {
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not
         // the response object.
         if ((UserInfo) BindingAdapters.getObject("userInfo") != null) {
-            personalCenterActivity.userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
+            personalCenterActivity.mUserInfo = (UserInfo) BindingAdapters.getObject("userInfo");
             UserProfileBinding userProfileBinding = (UserProfileBinding) personalCenterActivity.binding;
             // Update the bound user info, mark it dirty and schedule a rebind
-            userProfileBinding.userInfo = personalCenterActivity.userInfo;
+            userProfileBinding.mUserInfo = personalCenterActivity.mUserInfo;
             // The dirty bit is set under the binding's own lock and before requestRebind, so the
             // pending rebind sees the user info field as changed.
             synchronized (userProfileBinding) {
-                userProfileBinding.dirtyFlags |= 1L;
+                userProfileBinding.mDirtyFlags |= 1L;
             }
             userProfileBinding.notifyPropertyChanged(1);
             userProfileBinding.requestRebind();

@@ -36,10 +36,10 @@ public final class PhoneInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (mode) {
             case 0:
-                ((LoginPhoneBinding) activity.binding).clearPhoneButton.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
+                ((LoginPhoneBinding) activity.binding).phoneClearButton.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
                 break;
             default:
-                ((LoginPhoneBinding) activity.binding).clearCodeButton.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
+                ((LoginPhoneBinding) activity.binding).codeClearButton.setVisibility(TextUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
                 break;
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.brabeno.aiwrite.ui.activity.LaunchActivity;
 import com.igexin.sdk.PushManager;
 
-import config.BindingAdapters;
-import device.DeviceInfoCache;
+import app.config.BindingAdapters;
+import app.device.DeviceInfoCache;
 
 public final class PrivacyClickListener implements View.OnClickListener {
     public final LaunchActivity activity;
@@ -26,7 +26,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 if (!DeviceInfoCache.initialized && application != null) {
                     synchronized (DeviceInfoCache.class) {
                         if (!DeviceInfoCache.initialized) {
-                            com.bumptech.glide.k_2.h(application);
+                            com.github.gzuliyujiang.oaid.DeviceIdentifier.register(application);
                             DeviceInfoCache.initialized = true;
                         }
                     }

@@ -11,13 +11,13 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.ByteArrayOutputStream;
 
-import app.image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Once the share image has loaded, sends the share bean's link, title and content as a web page
  * message, with the image as the thumbnail.
  */
-public final class ShareWebpageCallback extends ImageTarget {
+public final class ShareWebpageCallback extends CustomTarget {
     public final ShareBean shareBean;
     public final PersonalCenterActivity activity;
     

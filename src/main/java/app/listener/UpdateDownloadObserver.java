@@ -12,8 +12,8 @@ import com.brabeno.aiwrite.ui.bean.DownloadObserver;
 import app.base.BaseActivity;
 import app.ui.binding.PhoneDialogBinding;
 import dialog.PhoneLoginDialog;
-import config.AppConfig;
-import util.StringConcat;
+import app.config.AppConfig;
+import app.text.StringUtils;
 
 import java.io.File;
 
@@ -62,7 +62,7 @@ public final class UpdateDownloadObserver extends DownloadObserver {
 
         PhoneLoginDialog dialog = activity.updatePresenter;
         int currentPercentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
-        String progressText = StringConcat.append(new StringBuilder(), currentPercentage, "%");
+        String progressText = StringUtils.concat(new StringBuilder(), currentPercentage, "%");
         ((PhoneDialogBinding) dialog.binding).progressText.setText(progressText);
     }
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import java.security.SecureRandom;
 
 import app.base.BaseActivity;
-import app.common.AppConfig;
+import app.config.AppConfig;
 import app.ui.binding.LoginWechatBinding;
 
 import com.brabeno.aiwrite.ui.App;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public final class WxRegisterReceiver extends BroadcastReceiver {
     public final IWXAPI api;

@@ -33,7 +33,7 @@ import com.bumptech.glide.manager.s_2;
 import deviceid.IdSource;
 
 import deviceinfo.DeviceIdCallback;
-import deviceinfo.DeviceInfoCache;
+import app.device.DeviceInfoCache;
 
 import encode.EncodeOptions;
 import encode.FileEncoder;
@@ -302,7 +302,7 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
     @Override
     public final void onSuccess(String str) {
         // Success stores the id; failure below stores an empty string instead.
-        DeviceInfoCache.deviceId = str;
+        DeviceInfoCache.oaid = str;
     }
 
     @Override
@@ -351,7 +351,7 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
 
     @Override
     public final void onFailure() {
-        DeviceInfoCache.deviceId = "";
+        DeviceInfoCache.oaid = "";
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2;
 
 import com.brabeno.aiwrite.ui.bean.DownLoadFileBean;
 
-import common.AppConfig;
+import app.config.AppConfig;
 
 import http.HttpResponse;
 import http.RequestBuilder;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.a0_2;
 
 import com.brabeno.aiwrite.ui.App;
 
-import common.AppConfig;
+import app.config.AppConfig;
 
 import http.HttpClient;
 import http.HttpResponse;

@@ -8,13 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import d5.a0_2;
-import d5.e_2;
-import x4.d_2;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-public final class RoundedCornerTransform extends e_2 {
+public final class RoundedCornerTransform extends BitmapTransformation {
 
     public static float radius;
 
@@ -28,8 +28,8 @@ public final class RoundedCornerTransform extends e_2 {
     }
 
     @Override
-    public final Bitmap c(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        toTransform = a0_2.b(pool, toTransform, outWidth, outHeight);
+    public final Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        toTransform = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
         Bitmap bitmap = pool.a(toTransform.getWidth(), toTransform.getHeight(), Bitmap.Config.ARGB_8888);
         // Allocates a new bitmap when the pool has no reusable one.
         if (bitmap == null) {

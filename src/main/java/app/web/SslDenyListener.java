@@ -6,7 +6,7 @@ import android.webkit.SslErrorHandler;
 
 import args.ArgumentHolder;
 import com.alipay.sdk.m.x.d_2;
-import util.TraceLog;
+import app.util.TraceLog;
 
 public final class SslDenyListener implements DialogInterface.OnClickListener {
 

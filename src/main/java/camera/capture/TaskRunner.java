@@ -30,7 +30,7 @@ import com.alipay.sdk.app.PayTask;
 import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
 import com.brabeno.aiwrite.ui.bean.PayRespond;
 
-import common.AppConfig;
+import app.config.AppConfig;
 import common.Checks;
 import common.FutureUtils;
 

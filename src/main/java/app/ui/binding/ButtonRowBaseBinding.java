@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.shape.view.ShapeButton;
 
-public abstract class ButtonRowBaseBinding extends androidx.databinding.j_2 {
+public abstract class ButtonRowBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeButton actionButton;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

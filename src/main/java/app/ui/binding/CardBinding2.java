@@ -23,7 +23,7 @@ public final class CardBinding2 extends ItemBaseBinding {
     }
 
     public CardBinding2(View view) {
-        this(view, androidx.databinding.j_2.d(view, 4, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 4, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

@@ -31,7 +31,7 @@ public final class DetailCardBinding extends DetailBaseBinding {
     }
 
     public DetailCardBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 10, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 10, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

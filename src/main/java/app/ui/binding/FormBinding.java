@@ -30,7 +30,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     public FormBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 9, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 9, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

@@ -45,7 +45,7 @@ public final class HomePageBinding extends GuideBinding {
 
     public HomePageBinding(View root) {
         // The slot count is the highest mapped index plus one: 20 + 1 = 21.
-        this(root, androidx.databinding.j_2.d(root, 21, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 21, sViewsWithIds));
     }
     private HomePageBinding(View root, Object[] bindings) {
         // Argument order must follow the superclass constructor; the casts throw

@@ -23,7 +23,7 @@ public final class ImageTextBinding extends BaseBinding {
     public ImageTextBinding(View view) {
         super(view);
         this.dirtyFlags = -1L;
-        Object[] bindings = androidx.databinding.j_2.d(view, 3, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.d(view, 3, sViewsWithIds);
         AppCompatImageView iv = (AppCompatImageView) bindings[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class IndicatorPagerBinding extends androidx.databinding.j_2 {
+public abstract class IndicatorPagerBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeButton button;
     public final MagicIndicator indicator;
     public final AppCompatImageView logo;

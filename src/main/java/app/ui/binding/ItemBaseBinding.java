@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ItemBaseBinding extends androidx.databinding.j_2 {
+public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout layout;
     public final AppCompatImageView logo;
     public final AppCompatTextView title;

@@ -24,7 +24,7 @@ public final class ItemCardBinding extends SimpleRootBinding {
     }
 
     public ItemCardBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 9, sViewsWithIds));
     }
     private ItemCardBinding(View root, Object[] bindings) {
         // The superclass receives only the root, so no view field is filled from slots 1 to 8.

@@ -19,7 +19,7 @@ public final class ItemImageBinding extends SimpleRootBinding {
     }
 
     public ItemImageBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 5, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 5, sViewsWithIds));
     }
     private ItemImageBinding(View root, Object[] bindings) {
         // Only the root reaches the superclass; slots 1 to 4 fill no field.

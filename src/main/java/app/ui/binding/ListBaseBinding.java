@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list screen: a RecyclerView plus a text view, both fixed at construction.
  */
-public abstract class ListBaseBinding extends androidx.databinding.j_2 {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   public final RecyclerView list;

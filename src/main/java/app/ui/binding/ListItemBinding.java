@@ -19,7 +19,7 @@ public final class ListItemBinding extends ListBaseBinding {
     }
 
     public ListItemBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 3, sViewsWithIds));
     }
     private ListItemBinding(View root, Object[] bindings) {
         // Passed in the superclass order, list before text, which is the reverse of the slot

@@ -24,7 +24,7 @@ public final class ListSectionBinding extends RecyclerBinding {
     }
 
     public ListSectionBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 6, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 6, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brabeno.aiwrite.view.BottomNavView;
 
-public abstract class MainTabsBaseBinding extends androidx.databinding.j_2 {
+public abstract class MainTabsBaseBinding extends androidx.databinding.ViewDataBinding {
     public final BottomNavView tabBar;
     public final ViewPager2 pager;
     /**

@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import org.libpag.PAGImageView;
 
-public abstract class PagBannerBinding extends androidx.databinding.j_2 {
+public abstract class PagBannerBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeButton button;
     public final PAGImageView pag_view;
     public final ViewPager2 pager;

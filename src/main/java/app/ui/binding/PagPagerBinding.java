@@ -30,7 +30,7 @@ public final class PagPagerBinding extends PagBannerBinding {
     }
 
     public PagPagerBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 8, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 8, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

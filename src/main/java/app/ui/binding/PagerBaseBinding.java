@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import org.libpag.PAGImageView;
 
-public abstract class PagerBaseBinding extends androidx.databinding.j_2 {
+public abstract class PagerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView label;
     public final ShapeButton actionButton;
     public final PAGImageView animation;

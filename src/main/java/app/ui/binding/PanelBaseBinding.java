@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class PanelBaseBinding extends androidx.databinding.j_2 {
+public abstract class PanelBaseBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout first;
     public final LinearLayout second;
     public final LinearLayout third;

@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeButton;
  * Panel with title, subtitle, action button, hint and divider; the divider is a plain View, so any
  * view type fits it.
  */
-public abstract class PanelBaseBinding2 extends androidx.databinding.j_2 {
+public abstract class PanelBaseBinding2 extends androidx.databinding.ViewDataBinding {
   public final ShapeButton actionButton;
 
   public final View divider;

@@ -24,7 +24,7 @@ public final class PanelBinding2 extends PanelBaseBinding2 {
     }
 
     public PanelBinding2(View root) {
-        this(root, androidx.databinding.j_2.d(root, 6, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 6, sViewsWithIds));
     }
     private PanelBinding2(View root, Object[] bindings) {
         // Order follows PanelBaseBinding2: title from slot 3, subtitle 4, button 5, hint 2,

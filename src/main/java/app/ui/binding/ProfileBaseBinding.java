@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-public abstract class ProfileBaseBinding extends androidx.databinding.j_2 {
+public abstract class ProfileBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton button;
     public final ShapeConstraintLayout container;
     public final AppCompatImageView icon;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProfileHeaderBaseBinding extends androidx.databinding.j_2 {
+public abstract class ProfileHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatTextView titleText;
     /**

@@ -26,7 +26,7 @@ public final class ProgressItemBinding extends PhoneDialogBinding {
     }
 
     public ProgressItemBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 8, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 8, sViewsWithIds));
     }
     private ProgressItemBinding(View root, Object[] bindings) {
         // The cast order must match the superclass parameters; a mismatched view type throws

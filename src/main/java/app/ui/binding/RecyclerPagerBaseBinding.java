@@ -9,7 +9,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import org.libpag.PAGImageView;
 
-public abstract class RecyclerPagerBaseBinding extends androidx.databinding.j_2 {
+public abstract class RecyclerPagerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView titleText;
     public final ShapeButton actionButton;
     public final PAGImageView animation;

@@ -44,7 +44,7 @@ public final class ScrollDetailBinding extends BaseBinding {
         this.dirtyFlags = -1L;
         // Views are looked up after super(view) here, because this base constructor takes only the
         // view and no looked-up views.
-        Object[] bindings = androidx.databinding.j_2.d(view, 20, sViewsWithIds);
+        Object[] bindings = androidx.databinding.ViewDataBinding.d(view, 20, sViewsWithIds);
         // Slots 1, 2 and 4 to 19 must be AppCompatTextView, slot 3 a ShapeConstraintLayout and
         // slot 0 a NestedScrollView, or these casts throw ClassCastException.
         ShapeConstraintLayout shapeConstraintLayout = (ShapeConstraintLayout) bindings[3];

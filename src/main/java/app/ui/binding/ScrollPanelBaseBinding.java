@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeButton;
 
 import org.libpag.PAGImageView;
 
-public abstract class ScrollPanelBaseBinding extends androidx.databinding.j_2 {
+public abstract class ScrollPanelBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ShapeButton primaryButton;
     public final ShapeButton secondaryButton;
     public final LinearLayout buttonRow;

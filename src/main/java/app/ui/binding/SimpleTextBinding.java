@@ -17,7 +17,7 @@ public final class SimpleTextBinding extends TextRowBaseBinding {
     }
 
     public SimpleTextBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 2, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 2, sViewsWithIds));
     }
     private SimpleTextBinding(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0]

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 public final class SingleRowBinding extends SimpleRootBinding {
 
     public SingleRowBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 1, null));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 1, null));
     }
     private SingleRowBinding(View root, Object[] bindings) {
         super(root);

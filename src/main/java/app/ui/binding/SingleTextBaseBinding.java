@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class SingleTextBaseBinding extends androidx.databinding.j_2 {
+public abstract class SingleTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppCompatTextView titleText;

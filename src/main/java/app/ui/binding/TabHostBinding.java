@@ -34,7 +34,7 @@ public final class TabHostBinding extends IndicatorPagerBinding {
     }
 
     public TabHostBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 9, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 9, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for one-row layouts; both views are fixed in the constructor and never reassigned.
  */
-public abstract class TextRowBaseBinding extends androidx.databinding.j_2 {
+public abstract class TextRowBaseBinding extends androidx.databinding.ViewDataBinding {
   public final LinearLayout layout;
 
   public final AppCompatTextView textView;

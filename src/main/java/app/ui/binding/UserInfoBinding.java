@@ -14,8 +14,8 @@ import com.brabeno.aiwrite.ui.bean.UserInfo;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import adapter.BindingAdapters;
-import util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.StringUtils;
 
 /**
  * Binds a UserInfo to avatar, user id, name and VIP name views. Slots 1 to 4 have no viewIdMap
@@ -94,7 +94,7 @@ public final class UserInfoBinding extends BindAccountBinding {
                 user_id = null;
                 vip = null;
             }
-            id = StringFormatter.concat("ID：", user_id);
+            id = StringUtils.concat("ID：", user_id);
 
             // A null vip counts as level 0, and only 1 counts as VIP. For example, vip 2 gives
             // isVip false and sets bit 0x4.
@@ -126,9 +126,9 @@ public final class UserInfoBinding extends BindAccountBinding {
         // changes nothing on screen.
         if (changedAfter != 0L) {
             CustomDataBindAdapter.headerUrl(this.avatarImage, avater);
-            BindingAdapters.setText(this.userIdText, id);
-            BindingAdapters.setText(this.nameText, name);
-            BindingAdapters.setText(this.vipNameText, vip_name);
+            TextViewBindingAdapter.setText(this.userIdText, id);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.vipNameText, vip_name);
         }
     }
 

@@ -12,8 +12,8 @@ import com.brabeno.aiwrite.ui.bean.CustomDataBindAdapter;
 import com.brabeno.aiwrite.ui.bean.UserInfo;
 import com.hjq.shape.view.ShapeTextView;
 
-import adapter.BindingAdapters;
-import util.StringFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.StringUtils;
 
 /**
  * Shows the user's avatar, name, id and membership state from mUserInfo. Of the nineteen slots,
@@ -40,7 +40,7 @@ public final class UserProfileBinding extends UserProfileBaseBinding {
     public final AppCompatImageView mboundView5;
 
     public UserProfileBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 19, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 19, sViewsWithIds));
     }
     private UserProfileBinding(View root, Object[] bindings) {
         super(root, (ConstraintLayout) bindings[10]
@@ -125,7 +125,7 @@ public final class UserProfileBinding extends UserProfileBaseBinding {
                 userInfoVip = null;
             }
 
-            idText = StringFormatter.format("ID：", userInfoUser_id);
+            idText = StringUtils.concat("ID：", userInfoUser_id);
             int role = userInfoRole == null ? 0 : userInfoRole.intValue();
             // The null check prevents an unboxing NullPointerException; a missing vip counts as
             // type 0.
@@ -202,12 +202,12 @@ public final class UserProfileBinding extends UserProfileBaseBinding {
             CustomDataBindAdapter.headerUrl(this.avatarView, userInfoAvater);
             this.mboundView5.setVisibility(roleIconVisibility);
             CustomDataBindAdapter.hintVipFlag(this.vipFlagView, vipType, userInfoVip_expire);
-            BindingAdapters.setText(this.vipDescView, vipDescText);
-            BindingAdapters.setText(this.vipTitleView, openText);
+            TextViewBindingAdapter.setText(this.vipDescView, vipDescText);
+            TextViewBindingAdapter.setText(this.vipTitleView, openText);
             this.vipTitleView.setVisibility(openVisibility);
-            BindingAdapters.setText(this.idView, idText);
-            BindingAdapters.setText(this.nameView, userInfoName);
-            BindingAdapters.setText(this.vipNameView, userInfoVip_name);
+            TextViewBindingAdapter.setText(this.idView, idText);
+            TextViewBindingAdapter.setText(this.nameView, userInfoName);
+            TextViewBindingAdapter.setText(this.vipNameView, userInfoVip_name);
         }
     }
 

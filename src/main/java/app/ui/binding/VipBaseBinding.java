@@ -13,7 +13,7 @@ import org.libpag.PAGImageView;
  * Base for the vip layouts; subclasses must pass views in the constructor's order: title, button,
  * PAG view, list, subtitle, hint.
  */
-public abstract class VipBaseBinding extends androidx.databinding.j_2 {
+public abstract class VipBaseBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeButton actionButton;
 
   public final RecyclerView list;

@@ -29,7 +29,7 @@ public final class VipCenterBinding extends RecyclerPagerBaseBinding {
     }
 
     public VipCenterBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 9, sViewsWithIds));
     }
     private VipCenterBinding(View root, Object[] bindings) {
         // Casts follow the superclass parameter order; a layout view of another type makes the

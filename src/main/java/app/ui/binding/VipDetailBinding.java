@@ -30,7 +30,7 @@ public final class VipDetailBinding extends VipBaseBinding {
     }
 
     public VipDetailBinding(View root) {
-        this(root, androidx.databinding.j_2.d(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.d(root, 9, sViewsWithIds));
     }
     private VipDetailBinding(View root, Object[] bindings) {
         // Order follows VipBaseBinding: title 8, button 7, PAG view 1, list 6, subtitle 4, hint 2.

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 /**
  * Base holding a container view and a WebView, both fixed at construction.
  */
-public abstract class WebBaseBinding extends androidx.databinding.j_2 {
+public abstract class WebBaseBinding extends androidx.databinding.ViewDataBinding {
   public final View container;
 
   public final WebView webView;

@@ -19,7 +19,7 @@ public final class WebBinding extends WebBaseBinding {
     }
 
     public WebBinding(View view) {
-        this(view, androidx.databinding.j_2.d(view, 3, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.d(view, 3, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.

@@ -3,7 +3,7 @@ package app.ui.camera;
 import android.animation.ValueAnimator;
 import android.view.KeyEvent;
 
-import app.ui.binding.GuideMemberRechargeBinding;
+import databinding.ActivityGuideMemberRechargeBinding;
 
 import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
 import com.brabeno.aiwrite.ui.bean.CustomDataBindAdapter;
@@ -59,7 +59,7 @@ public final class CaptureValueUpdateListener implements ValueAnimator.AnimatorU
                 // Values of 1 or more show as a rounded whole number, so 12.5 shows "13". Values
                 // below 1 keep up to two decimals, so 0.456 shows "0.46" and 0.5 shows "0.5".
                 CustomDataBindAdapter.memberGoodsPrice(
-                    ((GuideMemberRechargeBinding)activity.binding).priceText, 
+                    ((ActivityGuideMemberRechargeBinding)activity.binding).priceTextView, 
                     (floatValue >= 1.0f) ? Math.round(parseFloat) + "" : parseFloat + ""
                 );
                 break;

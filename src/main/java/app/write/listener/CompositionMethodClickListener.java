@@ -9,7 +9,7 @@ import com.brabeno.aiwrite.ui.bean.WriteTextRequest;
 import java.util.HashMap;
 
 import app.base.BaseActivity;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 
 /**
  * Buttons on the outline screen. kind 0 regenerates the outline, and any other value continues to

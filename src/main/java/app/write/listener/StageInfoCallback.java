@@ -25,7 +25,7 @@ public final class StageInfoCallback
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onSuccess(Object object) {
         BaseResponse response = (BaseResponse) object;
         // Assumes the response data is a StageInfo, otherwise the cast throws. It is stored on the
         // host even when null.

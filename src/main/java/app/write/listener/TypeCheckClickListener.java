@@ -13,7 +13,7 @@ import java.util.List;
 import app.guide.SelectionFilter;
 import app.guide.SelectionMapper;
 import app.ui.binding.AIWriteBinding;
-import app.util.JsonUtils;
+import app.json.JsonUtils;
 import dialog.Average3Dialog;
 import dialog.ListDialog;
 
@@ -109,7 +109,7 @@ public final class TypeCheckClickListener
                 if (dialog == null) {
                     dialog = new ListDialog(host);
                     host.firstOptionView = dialog;
-                    dialog.binding.titleText.setText("\u4f5c\u6587\u9898\u6750");
+                    dialog.binding.secondText.setText("\u4f5c\u6587\u9898\u6750");
                     ListDialog firstOptionView = host.firstOptionView;
                     List list = host.typeOptions;
                     if (list != null) {
@@ -135,7 +135,7 @@ public final class TypeCheckClickListener
                     if (dialog == null) {
                         dialog = new ListDialog(host);
                         host.secondOptionView = dialog;
-                        dialog.binding.titleText.setText("\u5199\u4f5c\u624b\u6cd5");
+                        dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog secondOptionView = host.secondOptionView;
                         List list = host.requireOptions;
                         if (list != null) {
@@ -155,7 +155,7 @@ public final class TypeCheckClickListener
                     if (dialog == null) {
                         dialog = new ListDialog(host);
                         host.thirdOptionView = dialog;
-                        dialog.binding.titleText.setText("\u5199\u4f5c\u624b\u6cd5");
+                        dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog thirdOptionView = host.thirdOptionView;
                         List list = host.stageOptions;
                         if (list != null) {
@@ -173,7 +173,7 @@ public final class TypeCheckClickListener
                     if (dialog == null) {
                         dialog = new ListDialog(host);
                         host.fourthOptionView = dialog;
-                        dialog.binding.titleText.setText("\u5199\u4f5c\u624b\u6cd5");
+                        dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog fourthOptionView = host.fourthOptionView;
                         List list = host.selectedOptions;
                         if (list != null) {

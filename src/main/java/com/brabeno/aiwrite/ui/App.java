@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.bumptech.glide.k_2;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.igexin.sdk.PushManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -37,7 +37,7 @@ public class App extends BaseApplication {
         if (AppConfig.isPrivacyAgreed() && !DeviceInfoCache.initialized) {
             synchronized (DeviceInfoCache.class) {
                 if (!DeviceInfoCache.initialized) {
-                    k_2.h(this);
+                    DeviceIdentifier.register(this);
                     DeviceInfoCache.initialized = true;
                 }
             }

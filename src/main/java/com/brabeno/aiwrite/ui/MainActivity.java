@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.MainPagerAdapter;
@@ -23,8 +23,8 @@ import app.ui.binding.MainTabsBaseBinding;
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.view.BottomNavView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
-import com.gyf.immersionbar.g_2;
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -45,11 +45,11 @@ public static final int DEFAULT_TAB;
 
     @Override
     public final void initView() {
-        g_2 with = g_2.j(this);
+        ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
         // Order matters: icons, selected icons and titles below are indexed in this same order.
-        u_2[] fragments = new u_2[]{
+        Fragment[] fragments = new Fragment[]{
                 new HomeFragment(),
                 new CategoryFragment(),
                 new DiscoverFragment(),
@@ -100,7 +100,7 @@ public static final int DEFAULT_TAB;
         int i10 = 0;
         try {
             for (; i10 < bottomNavView.tabCount; i10++) {
-                b_2 newTab = bottomNavView.g();
+                TabLayout.Tab newTab = bottomNavView.g();
                 // Each tab gets the inflated custom view; tv_tab and iv_tab are looked up in it
                 // further down.
                 newTab.e = LayoutInflater.from(newTab.g.getContext()).inflate(2131492969, newTab.g, false);
@@ -124,7 +124,7 @@ public static final int DEFAULT_TAB;
                 int size = arrayList4.size();
                 int i14 = pos;
                 while (++i14 < size) {
-                    ((b_2) arrayList4.get(i14)).d = i14;
+                    ((TabLayout.Tab) arrayList4.get(i14)).d = i14;
                 }
                 TabLayout.TabView view3 = newTab.g;
                 view3.setSelected(false);

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.StageBean;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.igexin.sdk.PushManager;
 
 import androidcompat.EventDispatcher;
@@ -48,7 +48,7 @@ public static final int DEFAULT_STAGE;
         if (AppConfig.isPrivacyAgreed()) {
             PushManager.getInstance().preInit(this);
         }
-        g_2 with = g_2.j(this);
+        ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
         ((ProfileBaseBinding) binding).icon.setOnClickListener(new TabClickListeners(this, 0));
@@ -80,7 +80,7 @@ public static final int DEFAULT_STAGE;
             finalObservable.c(new ActionConsumer(resultAction));
         }
         // Subscribes this screen to app-wide events; dispatcher index 0 selects its handling.
-        ApiClient.getInstance().observeEvents().c(new EventDispatcher(0, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));
         StageBean bean = AppConfig.getStageBean();
         this.stageBean = bean;
         // Without a stored stage, the title keeps its layout text.

@@ -16,7 +16,7 @@ import dialog.PhoneLoginDialog;
 import app.listener.BindClickListener;
 import app.support.ApiClient;
 import app.ui.binding.BindAccountBinding;
-import app.ui.binding.BindAccountBindingImpl;
+import app.ui.binding.UserInfoBinding;
 
 /**
  * Shows which of phone and WeChat are bound. Each row is tappable.
@@ -40,7 +40,7 @@ public static final int DEFAULT_FLAG;
         UserInfo bean = (UserInfo) BindingAdapters.getObject("userInfo");
         this.userInfo = bean;
         if (bean != null) {
-            BindAccountBindingImpl bindingImpl = (BindAccountBindingImpl) (BindAccountBinding) this.binding;
+            UserInfoBinding bindingImpl = (UserInfoBinding) (BindAccountBinding) this.binding;
             bindingImpl.userInfo = bean;
             // The dirty bit is set while holding the binding's own monitor, so it cannot race with
             // other code synchronized on that object.
@@ -67,7 +67,7 @@ public static final int DEFAULT_FLAG;
         }
         ((BindAccountBinding) this.binding).phoneItem.setOnClickListener(new BindClickListener(this, 0));
         ((BindAccountBinding) this.binding).wechatItem.setOnClickListener(new BindClickListener(this, 1));
-        ApiClient.getInstance().observeEvents().c(new EventDispatcher(1, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(1, this));
     }
 
     static  {

@@ -21,8 +21,8 @@ public class DebugTestActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        ((ThreeTextBinding) binding).channelText.setText(AppConfig.getChannel());
-        ((ThreeTextBinding) binding).modelText.setText((String) BindingAdapters.get("", "mobile_model"));
-        ((ThreeTextBinding) binding).configText.setText(JsonUtils.toJsonString((UserConfig) BindingAdapters.getObject("config"), JsonFormat.PrettyFormat));
+        ((ThreeTextBinding) binding).secondText.setText(AppConfig.getChannel());
+        ((ThreeTextBinding) binding).firstText.setText((String) BindingAdapters.get("", "mobile_model"));
+        ((ThreeTextBinding) binding).thirdText.setText(JsonUtils.toJsonString((UserConfig) BindingAdapters.getObject("config"), JsonFormat.PrettyFormat));
     }
 }

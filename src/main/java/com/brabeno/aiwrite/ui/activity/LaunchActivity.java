@@ -9,8 +9,8 @@ import android.util.Log;
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.BaseResponse;
 import com.brabeno.aiwrite.ui.bean.UserConfig;
-import com.bumptech.glide.k_2;
-import com.gyf.immersionbar.g_2;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.gyf.immersionbar.ImmersionBar;
 import com.igexin.sdk.PushManager;
 
 import androidcompat.EventDispatcher;
@@ -42,8 +42,8 @@ public class LaunchActivity extends DataBindingActivity {
         // Shown at most once per activity instance: the field is never reset here.
         if (hasFocus && !AppConfig.isPrivacyAgreed() && this.splashDialog == null) {
             PrivacyDialog dialog = this.splashDialog = new PrivacyDialog(this);
-            dialog.binding.confirmButton.setOnClickListener(new PrivacyClickListener(this, 0));
-            this.splashDialog.binding.cancelButton.setOnClickListener(new PrivacyClickListener(this, 1));
+            dialog.binding.actionButton.setOnClickListener(new PrivacyClickListener(this, 0));
+            this.splashDialog.binding.titleText.setOnClickListener(new PrivacyClickListener(this, 1));
             this.splashDialog.show();
         }
     }
@@ -55,10 +55,10 @@ public class LaunchActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 with = g_2.j(this);
+        ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
-        ApiClient.getInstance().observeEvents().c(new EventDispatcher(2, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(2, this));
         // Before consent, device information is neither read nor stored.
         if (AppConfig.isPrivacyAgreed()) {
             initDeviceInfo();
@@ -158,7 +158,7 @@ public class LaunchActivity extends DataBindingActivity {
                         String cachedOaid = (String) OaidProvider.instance.oaid;
                         DeviceInfoCache.oaid = cachedOaid == null ? "" : cachedOaid;
                         if (DeviceInfoCache.oaid == null || DeviceInfoCache.oaid.length() == 0) {
-                            k_2.f(this, new AppDelegate(22));
+                            DeviceID.getOAID(this, new AppDelegate(22));
                         }
                     }
                 }
@@ -171,7 +171,7 @@ public class LaunchActivity extends DataBindingActivity {
             // not reached on this path.
             if (TextUtils.isEmpty(oaid)) {
                 loadingDialog.show();
-                k_2.f(this, new DeviceClickListener(24, this));
+                DeviceID.getOAID(this, new DeviceClickListener(24, this));
                 return;
             }
             BindingAdapters.save(oaid, "oaid");

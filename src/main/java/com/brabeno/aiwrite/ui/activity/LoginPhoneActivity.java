@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.brabeno.aiwrite.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.BaseActivity;
 import app.base.DataBindingActivity;
@@ -36,7 +36,7 @@ public class LoginPhoneActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 with = g_2.j(this);
+        ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
         // The countdown drives sendCodeText and is cancelled in onDestroy.
@@ -52,7 +52,7 @@ public class LoginPhoneActivity extends DataBindingActivity {
         ((LoginPhoneBinding) this.binding).codeClearButton.setOnClickListener(new LoginPhoneClickListener(this, 2));
         ((LoginPhoneBinding) this.binding).sendCodeText.setOnClickListener(new LoginPhoneClickListener(this, 3));
         ((LoginPhoneBinding) this.binding).loginButton.setOnClickListener(new LoginPhoneClickListener(this, 4));
-        ((LoginPhoneBinding) this.binding).agreementCheck.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 0));
+        ((LoginPhoneBinding) this.binding).agreementCheckBox.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 0));
         ((LoginPhoneBinding) this.binding).wechatLoginButton.setOnClickListener(new LoginPhoneClickListener(this, 5));
         ((LoginPhoneBinding) this.binding).userAgreement.setOnClickListener(new LoginPhoneClickListener(this, 6));
         ((LoginPhoneBinding) this.binding).privacyPolicy.setOnClickListener(new LoginPhoneClickListener(this, 7));

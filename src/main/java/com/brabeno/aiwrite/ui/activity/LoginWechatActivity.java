@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.brabeno.aiwrite.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -36,7 +36,7 @@ public class LoginWechatActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 with = g_2.j(this);
+        ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
         this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId());
@@ -47,11 +47,11 @@ public class LoginWechatActivity extends DataBindingActivity {
         ((LoginWechatBinding) this.binding).backButton.setOnClickListener(new WechatLoginClickListener(this, 0));
         ((LoginWechatBinding) this.binding).wechatLoginButton.setOnClickListener(new WechatLoginClickListener(this, 1));
         ((LoginWechatBinding) this.binding).phoneLoginButton.setOnClickListener(new WechatLoginClickListener(this, 2));
-        ((LoginWechatBinding) this.binding).agreementCheck.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 1));
+        ((LoginWechatBinding) this.binding).agreementCheckBox.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 1));
         ((LoginWechatBinding) this.binding).agreementText.setOnClickListener(new WechatLoginClickListener(this, 3));
         ((LoginWechatBinding) this.binding).userAgreement.setOnClickListener(new WechatLoginClickListener(this, 4));
         ((LoginWechatBinding) this.binding).privacyPolicy.setOnClickListener(new WechatLoginClickListener(this, 5));
-        ApiClient.getInstance().observeEvents().c(new EventDispatcher(3, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(3, this));
     }
 
     @Override

@@ -23,11 +23,11 @@ public static final int DEFAULT_FLAG;
     public final void initView() {
         super.initView();
         this.titleView.setText("权限管理");
-        ((TextGridBaseBinding) this.binding).notificationItem.setOnClickListener(new PermissionPolicyClickListener(this, 0));
-        ((TextGridBaseBinding) this.binding).cameraItem.setOnClickListener(new PermissionPolicyClickListener(this, 1));
-        ((TextGridBaseBinding) this.binding).albumItem.setOnClickListener(new PermissionPolicyClickListener(this, 2));
-        ((TextGridBaseBinding) this.binding).storageItem.setOnClickListener(new PermissionPolicyClickListener(this, 3));
-        ((TextGridBaseBinding) this.binding).microphoneItem.setOnClickListener(new PermissionPolicyClickListener(this, 4));
+        ((TextGridBaseBinding) this.binding).fourthText.setOnClickListener(new PermissionPolicyClickListener(this, 0));
+        ((TextGridBaseBinding) this.binding).secondText.setOnClickListener(new PermissionPolicyClickListener(this, 1));
+        ((TextGridBaseBinding) this.binding).firstText.setOnClickListener(new PermissionPolicyClickListener(this, 2));
+        ((TextGridBaseBinding) this.binding).fifthText.setOnClickListener(new PermissionPolicyClickListener(this, 3));
+        ((TextGridBaseBinding) this.binding).thirdText.setOnClickListener(new PermissionPolicyClickListener(this, 4));
     }
 
     static  {

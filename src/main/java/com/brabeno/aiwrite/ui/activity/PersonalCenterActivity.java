@@ -13,9 +13,9 @@ import com.brabeno.aiwrite.ui.bean.BaseResponse;
 import com.brabeno.aiwrite.ui.bean.ClientServiceBean;
 import com.brabeno.aiwrite.ui.bean.ShareBean;
 import com.brabeno.aiwrite.ui.bean.UserInfo;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
-import com.gyf.immersionbar.g_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -38,7 +38,7 @@ import d9.b_2;
 
 import api.ApiService;
 
-import util.AppConfig;
+import app.config.AppConfig;
 
 import tools.VersionUtils;
 
@@ -58,7 +58,7 @@ public class PersonalCenterActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.j(this);
+        ImmersionBar immersionBar = ImmersionBar.j(this);
         immersionBar.h();
         immersionBar.d();
         shareBean = (ShareBean) AppConfig.getObject(ShareBean.class, "client.weixin.share");
@@ -84,12 +84,12 @@ public class PersonalCenterActivity extends DataBindingActivity {
         ((UserProfileBaseBinding) binding).agreementLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE));
         ((UserProfileBaseBinding) binding).privacyLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE + 1));
         ((UserProfileBaseBinding) binding).logoutLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 6));
-        ApiClient.getInstance().getEventObservable().c(new EventDispatcher(4, this));
+        ApiClient.getInstance().getEventObservable().subscribe(new EventDispatcher(4, this));
         loadUserInfo();
     }
 
     public final void loadUserInfo() {
-        b_2<BaseResponse<UserInfo>> observable = ((ApiService) apiHolder.service).getUserInfo();
+        b_2<BaseResponse<UserInfo>> observable = ((ApiService) serviceHolder.service).getUserInfo();
         PersonalCenterCallback personalCenterCallback = new PersonalCenterCallback(this, loadingDialog);
         observable.c(personalCenterCallback);
         disposables.b(personalCenterCallback);
@@ -101,9 +101,9 @@ public class PersonalCenterActivity extends DataBindingActivity {
             if (type != 2) {
                 if (wxApi.isWXAppInstalled()) {
                     ShareBean shareItem = shareBean;
-                    o_2 requestManager = com.bumptech.glide.b_2.b(this).d(this);
-                    m_2 requestBuilder = new m_2(requestManager.a, requestManager, Bitmap.class, requestManager.b)
-                            .w(o_2.k)
+                    RequestManager requestManager = com.bumptech.glide.Glide.b(this).d(this);
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Bitmap.class, requestManager.b)
+                            .w(RequestManager.k)
                             .B(shareItem.getImage());
                     requestBuilder.A(new ShareWebpageCallback(this, shareItem), requestBuilder);
                 } else {

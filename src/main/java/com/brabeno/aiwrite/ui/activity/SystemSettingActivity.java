@@ -9,7 +9,7 @@ import app.base.ImmersiveActivity;
 
 import app.ui.binding.PanelBaseBinding2;
 
-import util.CacheUtils;
+import app.config.BindingAdapters;
 
 import app.listener.SystemSettingClickListener;
 
@@ -26,7 +26,7 @@ public class SystemSettingActivity extends ImmersiveActivity {
     public final void initView() {
         super.initView();
         titleView.setText("系统设置");
-        UserInfo userInfo = (UserInfo) CacheUtils.get("userInfo");
+        UserInfo userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
         ((PanelBaseBinding2) binding).actionButton.setVisibility(userInfo.getRole() == 1 ? View.GONE : View.VISIBLE);
         ((PanelBaseBinding2) binding).subtitleText.setVisibility(userInfo.getRole() != 1 ? View.VISIBLE : View.GONE);
         ((PanelBaseBinding2) binding).hintText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2));

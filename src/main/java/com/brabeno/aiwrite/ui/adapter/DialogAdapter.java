@@ -12,14 +12,14 @@ import app.ui.binding.ConstraintTextPairBinding;
  * Binds BaseSimpleBean rows into recycleview_dialog_item. Holders must be DataBindBaseViewHolder
  * with a ConstraintTextPairBinding, or the casts throw ClassCastException.
  */
-public class DialogAdapter extends BaseQuickAdapter {
+public class DialogAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     public DialogAdapter() {
         super(R.layout.recycleview_dialog_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object item) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         BaseSimpleBean data = (BaseSimpleBean) item;
         ConstraintTextPairBinding itemBinding = (ConstraintTextPairBinding) holder.getBinding();

@@ -12,22 +12,22 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import databinding.DialogItemBinding;
 
-import util.SseEventListener;
-import util.TraceLog;
+import util.DensityUtils;
+import app.util.TraceLog;
 
-public class DialogAverage3Adapter extends BaseQuickAdapter {
+public class DialogAverage3Adapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
     /**
      * This is computed once when the adapter is built: (getScreenWidth() - dp2px(120)) / 3, with
      * the remainder dropped. For example, 1080 - 360 = 720 gives 240 px per item.
      */
-    public final int itemWidth = (TraceLog.getScreenWidth() - SseEventListener.dp2px(120)) / 3;
+    public final int itemWidth = (TraceLog.getScreenWidth() - DensityUtils.dp2px(120)) / 3;
 
     public DialogAverage3Adapter() {
         super(R.layout.recycleview_dialog_average_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object item) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         BaseSimpleBean data = (BaseSimpleBean) item;
         DialogItemBinding itemBinding = (DialogItemBinding) holder.getBinding();

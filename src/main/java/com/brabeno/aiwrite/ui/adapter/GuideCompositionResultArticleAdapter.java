@@ -13,24 +13,24 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.SingleTextBinding;
 
-import util.SseEventListener;
+import util.DensityUtils;
 
 /**
  * Prefixes every name with a small inline drawable before showing it in one text view.
  */
-public class GuideCompositionResultArticleAdapter extends BaseQuickAdapter {
+public class GuideCompositionResultArticleAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     public GuideCompositionResultArticleAdapter() {
         super(R.layout.compositon_result_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         BaseSimpleBean item = (BaseSimpleBean) data;
         SingleTextBinding itemBinding = (SingleTextBinding) holder.getBinding();
         Drawable drawable = mContext.getResources().getDrawable(2131623952);
-        drawable.setBounds(0, 0, SseEventListener.dp2px(1), 0);//左、上为0，宽1dp，高0
+        drawable.setBounds(0, 0, DensityUtils.dp2px(1), 0);//左、上为0，宽1dp，高0
         // The leading space is a placeholder that the ImageSpan below replaces. Without it, the
         // span range 0..1 would draw the image over the name's first character.
         CharSequence text = new StringBuffer()

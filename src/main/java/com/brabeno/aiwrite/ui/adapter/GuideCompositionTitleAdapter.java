@@ -12,7 +12,7 @@ import app.ui.binding.CardBaseBinding;
  * Renders GuideWriteBean titles. The highlight comes only from each bean's isSelected(), so
  * selectedPosition does not affect drawing here.
  */
-public class GuideCompositionTitleAdapter extends BaseQuickAdapter {
+public class GuideCompositionTitleAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     public int selectedPosition = 0;
 
@@ -21,7 +21,7 @@ public class GuideCompositionTitleAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         GuideWriteBean item = (GuideWriteBean) data;
         CardBaseBinding layoutCardBaseBinding = (CardBaseBinding) holder.getBinding();

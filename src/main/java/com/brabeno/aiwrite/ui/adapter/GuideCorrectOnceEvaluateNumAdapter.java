@@ -12,14 +12,14 @@ import app.ui.binding.SingleTextBaseBinding;
  * Shows each BaseSimpleBean name in a single title text. Only titleText carries the selected
  * state, so any selector must be defined on that view, not the row.
  */
-public class GuideCorrectOnceEvaluateNumAdapter extends BaseQuickAdapter {
+public class GuideCorrectOnceEvaluateNumAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     public GuideCorrectOnceEvaluateNumAdapter() {
         super(R.layout.guide_correct_once_evaluate_num_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         BaseSimpleBean item = (BaseSimpleBean) data;
         SingleTextBaseBinding layoutSingleTextBaseBinding = (SingleTextBaseBinding) holder.getBinding();

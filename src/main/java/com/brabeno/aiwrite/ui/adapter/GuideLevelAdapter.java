@@ -12,23 +12,23 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.TextRowBaseBinding;
 
-import util.SseEventListener;
-import util.TraceLog;
+import util.DensityUtils;
+import app.util.TraceLog;
 
-public class GuideLevelAdapter extends BaseQuickAdapter {
+public class GuideLevelAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     /**
      * This gives three columns of (getScreenWidth() - dp2px(146)) / 3, fixed at construction. For
      * example, 1080 - 438 = 642 gives 214 px.
      */
-    public final int itemWidth = (TraceLog.getScreenWidth() - SseEventListener.dp2px(146))/3;
+    public final int itemWidth = (TraceLog.getScreenWidth() - DensityUtils.dp2px(146))/3;
 
     public GuideLevelAdapter() {
         super(R.layout.stage_list_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         StageBean item = (StageBean) data;
         TextRowBaseBinding itemBinding = (TextRowBaseBinding) holder.getBinding();

@@ -12,22 +12,22 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.ItemBaseBinding;
 
-import util.SseEventListener;
-import util.TraceLog;
+import util.DensityUtils;
+import app.util.TraceLog;
 
-public class GuidePrivilegeAdapter extends BaseQuickAdapter {
+public class GuidePrivilegeAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
     /**
      * This gives four columns of (getScreenWidth() - dp2px(140)) / 4, read once when the adapter
      * is built. For example, 1080 - 420 = 660 gives 165 px each.
      */
-    public final int itemWidth = (TraceLog.getScreenWidth() - SseEventListener.dp2px(140))/4;
+    public final int itemWidth = (TraceLog.getScreenWidth() - DensityUtils.dp2px(140))/4;
 
     public GuidePrivilegeAdapter() {
         super(R.layout.guide_privilege_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         GuidePrivilegeBean item = (GuidePrivilegeBean) data;
         ItemBaseBinding itemBinding = (ItemBaseBinding) holder.getBinding();
@@ -36,7 +36,7 @@ public class GuidePrivilegeAdapter extends BaseQuickAdapter {
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) itemBinding.layout.getLayoutParams();
         lp.width = itemWidth;
         itemBinding.layout.setLayoutParams(lp);
-        itemBinding.titleView.setText(item.getTitle());
-        itemBinding.imageView.setImageResource(item.getImageRes());
+        itemBinding.title.setText(item.getTitle());
+        itemBinding.logo.setImageResource(item.getImageRes());
     }
 }

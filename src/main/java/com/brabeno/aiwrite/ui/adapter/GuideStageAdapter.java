@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.ui.binding.ListBaseBinding;
 import app.ui.SpacingDecoration;
 
-import util.SseEventListener;
+import util.DensityUtils;
 
 import callback.ClickAction;
 import callback.ItemClickHandler;
@@ -19,7 +19,7 @@ import callback.ItemClickHandler;
 /**
  * Each stage row hosts a nested three-column grid of its child StageBean nodes.
  */
-public class GuideStageAdapter extends BaseQuickAdapter {
+public class GuideStageAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
     public ClickAction listener;
 
     public GuideStageAdapter() {
@@ -27,7 +27,7 @@ public class GuideStageAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         StageBean item = (StageBean) data;
         ListBaseBinding itemBinding = (ListBaseBinding) holder.getBinding();
@@ -35,13 +35,13 @@ public class GuideStageAdapter extends BaseQuickAdapter {
         // A fresh inner adapter and layout manager are created on every bind. Inner list state
         // lasts only for the current binding.
         GuideLevelAdapter guideLevelAdapter = new GuideLevelAdapter();
-        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(3, 0);
+        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(itemBinding.list.getContext(), 3);
         itemBinding.list.setLayoutManager(gridLayoutManager0);
         itemBinding.list.setAdapter(guideLevelAdapter);
         // A recycled inner RecyclerView keeps its decorations, so the count check stops the 33dp
         // spacing from stacking.
         if (itemBinding.list.getItemDecorationCount() == 0){
-            itemBinding.list.addItemDecoration(new SpacingDecoration(SseEventListener.dp2px(33), false));
+            itemBinding.list.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(33), false));
         }
         guideLevelAdapter.setNewData(item.getNode());
         // The handler receives this outer adapter and the outer holder, tying inner clicks to

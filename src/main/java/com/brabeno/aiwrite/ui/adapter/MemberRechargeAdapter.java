@@ -22,40 +22,40 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.DetailBaseBinding;
 
-import util.SseEventListener;
-import util.TraceLog;
+import util.DensityUtils;
+import app.util.TraceLog;
 
 /**
  * Binds recharge plans into cards whose width depends on the plan count. The checked card is
  * animated larger on every bind.
  */
-public class MemberRechargeAdapter extends BaseQuickAdapter {
+public class MemberRechargeAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
     /**
      * Three or fewer plans use (screen - 70dp)/3, and more plans use (screen - 90dp)/3. At 1080 px
      * and 3x density: (1080-210)/3 = 290 versus (1080-270)/3 = 270.
      */
-    public final int wideItemWidth = (TraceLog.getScreenWidth() - SseEventListener.dp2px(70))/3;
-    public final int narrowItemWidth = (TraceLog.getScreenWidth() - SseEventListener.dp2px(90))/3;
+    public final int wideItemWidth = (TraceLog.getScreenWidth() - DensityUtils.dp2px(70))/3;
+    public final int narrowItemWidth = (TraceLog.getScreenWidth() - DensityUtils.dp2px(90))/3;
 
     public MemberRechargeAdapter() {
         super(R.layout.member_recharge_item);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         MemberRechargeBean item = (MemberRechargeBean) data;
         DetailBaseBinding itemBinding = (DetailBaseBinding) holder.getBinding();
-        ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) itemBinding.card.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) itemBinding.layout.getLayoutParams();
         // getItemCount() is read at bind time. Cards already bound keep their old width until they
         // are rebound after the list size changes.
         lp.width = getItemCount() <=3?wideItemWidth:narrowItemWidth;
-        itemBinding.card.setLayoutParams(lp);
+        itemBinding.layout.setLayoutParams(lp);
         SpannableStringBuilder priceBuilder = new SpannableStringBuilder();
         // The span 0..1 resizes only the leading "￥" to 16dp, so the currency sign must stay
         // first. A null price shows as "￥null".
         priceBuilder.append(String.format("￥%s", item.getPrice()));
-        int size = SseEventListener.dp2px(16);
+        int size = DensityUtils.dp2px(16);
         priceBuilder.setSpan(new AbsoluteSizeSpan(size), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (itemBinding.priceText != null){
             itemBinding.priceText.setText(priceBuilder);
@@ -104,13 +104,13 @@ public class MemberRechargeAdapter extends BaseQuickAdapter {
             tipsObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.tipsText, animHolderScaleYChecked, animHolderTranslateYChecked).setDuration(100);
             // The card scales only in X and the content only in Y. Together they enlarge the
             // checked plan in both directions.
-            cardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.card, animHolderScaleXChecked).setDuration(100);
+            cardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.layout, animHolderScaleXChecked).setDuration(100);
             itemBinding.selectedMark.setVisibility(View.VISIBLE);
             itemBinding.unselectedMark.setVisibility(View.GONE);
         }else {
             contentObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.content, animHolderScaleYUnChecked).setDuration(100);
             tipsObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.tipsText, animHolderScaleYUnChecked, animHolderTranslateYUnChecked).setDuration(100);
-            cardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.card, animHolderScaleXUnChecked).setDuration(100);
+            cardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(itemBinding.layout, animHolderScaleXUnChecked).setDuration(100);
             itemBinding.selectedMark.setVisibility(View.GONE);
             itemBinding.unselectedMark.setVisibility(View.VISIBLE);
         }

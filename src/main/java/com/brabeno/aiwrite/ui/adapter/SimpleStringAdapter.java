@@ -11,14 +11,14 @@ import app.ui.binding.SingleTextHolderBinding;
  * Shows raw String items. Any other item type throws ClassCastException, and a null item leaves
  * the text empty.
  */
-public class SimpleStringAdapter extends BaseQuickAdapter {
+public class SimpleStringAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHolder> {
 
     public SimpleStringAdapter() {
         super(R.layout.simple_str_item_layout);
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object data) {
+    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         String item = (String) data;
         SingleTextHolderBinding itemBinding = (SingleTextHolderBinding) holder.getBinding();

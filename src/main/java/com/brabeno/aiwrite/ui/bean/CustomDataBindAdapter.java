@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.brabeno.aiwrite.R;
 import com.bumptech.glide.Glide;
 
-import d5.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import j5.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.RoundedCornerTransform;
 
@@ -25,8 +25,8 @@ public class CustomDataBindAdapter {
      * Applies the same transform as circleUrl, plus the launcher icon resource in the options.
      */
     public static void headerUrl(ImageView img, String url) {
-        Glide.with(img).load(url).apply(new e_2()
-                .t(new j_2(), true)
+        Glide.with(img).load(url).apply(new RequestOptions()
+                .t(new CircleCrop(), true)
                 .l(R.mipmap.ic_launcher)
                 .e()
         ).into(img);
@@ -38,8 +38,8 @@ public class CustomDataBindAdapter {
     }
 
     public static void circleUrl(ImageView img, String url) {
-        Glide.with(img).load(url).apply(new e_2()
-                .t(new j_2(), true)
+        Glide.with(img).load(url).apply(new RequestOptions()
+                .t(new CircleCrop(), true)
         ).into(img);
     }
 
@@ -48,9 +48,9 @@ public class CustomDataBindAdapter {
      * value is passed through unchanged.
      */
     public static void roundUrl(ImageView img, String url, int radius) {
-        float density = RoundedCornerTransform.density;
+        float density = RoundedCornerTransform.radius;
         img.getContext();
-        Glide.with(img).load(url).apply(new e_2()
+        Glide.with(img).load(url).apply(new RequestOptions()
                 .l(R.mipmap.default_head_small)
                 .e()
                 .t(new RoundedCornerTransform(radius == 0 ? 5 : radius), true)
@@ -122,9 +122,9 @@ public class CustomDataBindAdapter {
      * Uses a fixed radius of 15, with no options besides the transform.
      */
     public static void cornerUrl(ImageView img, String url) {
-        float density = RoundedCornerTransform.density;
+        float density = RoundedCornerTransform.radius;
         img.getContext();
-        Glide.with(img).load(url).apply(new e_2()
+        Glide.with(img).load(url).apply(new RequestOptions()
                 .t(new RoundedCornerTransform(15), true)
         ).into(img);
 

@@ -1,7 +1,7 @@
 package com.brabeno.aiwrite.ui.activity.guide;
 
 import com.brabeno.aiwrite.R;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 
 import app.base.BaseFragment;
@@ -32,7 +32,7 @@ public class GuideClassifyCheckActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.j(this);
+        ImmersionBar immersionBar = ImmersionBar.j(this);
         immersionBar.h();
         immersionBar.d();
         PAGFile pagFile = PAGFile.Load(getAssets(), "pag_logo.pag");

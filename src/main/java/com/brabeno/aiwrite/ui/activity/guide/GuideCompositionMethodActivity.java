@@ -13,7 +13,7 @@ import androidx.appcompat.widget.a0_2;
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 
 import app.base.DataBindingActivity;
@@ -23,8 +23,8 @@ import app.guide.GuideCompositionMethodClickListener;
 
 import app.ui.binding.ScrollPanelBaseBinding;
 
-import util.AppConfig;
-import util.SseEventListener;
+import app.config.AppConfig;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.j(this);
+        ImmersionBar immersionBar = ImmersionBar.j(this);
         immersionBar.h();
         immersionBar.d();
         if (getIntent().getExtras() != null) {
@@ -149,7 +149,7 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
                     ((ScrollPanelBaseBinding) activity.binding).buttonRow.addView(activity.currentTextView);
                     LinearLayout.LayoutParams outlineParams = (LinearLayout.LayoutParams)
                             activity.currentTextView.getLayoutParams();
-                    outlineParams.setMargins(0, SseEventListener.dp2px(15.0F), 0, 0);
+                    outlineParams.setMargins(0, DensityUtils.dp2px(15.0F), 0, 0);
                     activity.currentTextView.setLayoutParams(outlineParams);
 
                 } else if (ch == '*') {
@@ -177,7 +177,7 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
                     activity.currentTextView = shapeTextView;
                     LinearLayout.LayoutParams selectParams = (LinearLayout.LayoutParams)
                             activity.currentTextView.getLayoutParams();
-                    selectParams.setMargins(0,SseEventListener.dp2px(10.0F),0,0);
+                    selectParams.setMargins(0,DensityUtils.dp2px(10.0F),0,0);
                     activity.currentTextView.setLayoutParams(selectParams);
                 } else {
                     // 普通字符，追加到 buffer

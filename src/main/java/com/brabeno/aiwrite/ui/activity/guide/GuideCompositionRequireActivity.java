@@ -4,7 +4,7 @@ import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.adapter.GuideCompositionTitleAdapter;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.DataBindingActivity;
 
@@ -36,7 +36,7 @@ public class GuideCompositionRequireActivity extends DataBindingActivity {
 
     @Override
     public final void initView() {
-        g_2 immersionBar = g_2.j(this);
+        ImmersionBar immersionBar = ImmersionBar.j(this);
         immersionBar.h();
         immersionBar.d();
         if (getIntent().getExtras() != null) {

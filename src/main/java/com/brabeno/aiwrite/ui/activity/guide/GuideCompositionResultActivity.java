@@ -25,12 +25,12 @@ import app.base.DataBindingActivity;
 import app.ui.binding.GuideBinding;
 import app.ui.binding.ProfileHeaderBaseBinding;
 
-import h2.JsonUtils;
+import app.json.JsonUtils;
 
 import hb.MediaTypes;
 
-import i3.AppConfig;
-import i3.BindingAdapters;
+import app.config.AppConfig;
+import util.DensityUtils;
 
 import i4.CustomInterceptor;
 
@@ -110,7 +110,7 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
                 binding.endText.setText(writeMethod.getEnd());
 
                 stringAdapter = new SimpleStringAdapter();
-                binding.centerList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                binding.centerList.setLayoutManager(new LinearLayoutManager(this));
                 binding.centerList.setAdapter(stringAdapter);
                 stringAdapter.setNewData(writeMethod.getCenterList());
 
@@ -235,7 +235,7 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
                     that.binding.paragraphContainer.addView((ConstraintLayout) guideLayout);
                     // 追加段落
                     ConstraintLayout.LayoutParams paramMain = ((ConstraintLayout.LayoutParams) (that.currentTextView = that.itemBinding.titleText).getLayoutParams());
-                    paramMain.setMargins(0, BindingAdapters.dp2px(20), 0, 0);
+                    paramMain.setMargins(0, DensityUtils.dp2px(20), 0, 0);
                     that.currentTextView.setLayoutParams(paramMain);
                 } else {
                     that.outputBuffer.append(text.charAt(i));

@@ -18,13 +18,13 @@ import app.base.ResponseHandler;
 
 import app.ui.binding.VipBaseBinding;
 
-import i3.AppConfig;
+import app.config.AppConfig;
 
 import java.util.List;
 
 import app.guide.TitleClickListener;
 
-import n.HeaderCreatorFactory;
+import app.common.HeaderCreatorFactory;
 
 import org.libpag.PAGFile;
 
@@ -51,30 +51,30 @@ public class GuideCompositionTitleActivity extends DataBindingActivity<VipBaseBi
         stageBean = AppConfig.getStage();
         if (stageBean != null){
             titleText = String.format("%s、智能写作", stageBean.getName());
-            binding.titleText.setText(titleText);
+            binding.hintText.setText(titleText);
         }
 
         titleAdapter = new GuideCompositionTitleAdapter();
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.F(0);
         layoutManager.E(0);
-        binding.titleList.setLayoutManager(layoutManager);
-        binding.titleList.setAdapter(titleAdapter);
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.setAdapter(titleAdapter);
 
         PAGFile pagFile = PAGFile.Load(getAssets(), "pag_logo.pag");
-        binding.pagView.setComposition(pagFile);
+        binding.pagImage.setComposition(pagFile);
         // libpag treats a repeat count of 0 as looping without end.
-        binding.pagView.setRepeatCount(0);
-        binding.pagView.play();
+        binding.pagImage.setRepeatCount(0);
+        binding.pagImage.play();
 
         titleAdapter.setOnItemClickListener(new HeaderCreatorFactory(17));
-        binding.backButton.setOnClickListener(new TitleClickListener(this,0));
-        binding.refreshButton.setOnClickListener(new TitleClickListener(this,1));
-        binding.confirmButton.setOnClickListener(new TitleClickListener(this,2));
+        binding.actionButton.setOnClickListener(new TitleClickListener(this,0));
+        binding.titleText.setOnClickListener(new TitleClickListener(this,1));
+        binding.subtitleText.setOnClickListener(new TitleClickListener(this,2));
 
         // The request needs the stage id, so nothing is loaded when no stage is set.
         if (stageBean != null) {
-            Observable<BaseResponse<BasePageBean<GuideWriteBean>>> observable = ((ApiService) apiManager.service).getGuideWriteList(stageBean.getId(), "0", "0");
+            Observable<BaseResponse<BasePageBean<GuideWriteBean>>> observable = ((ApiService) serviceHolder.service).getGuideWriteList(stageBean.getId(), "0", "0");
             ResponseHandler<BaseResponse<BasePageBean<GuideWriteBean>>> observer = new ResponseHandler<>(this, 5);
             observable.subscribe(observer);
             disposables.add(observer);
@@ -90,6 +90,6 @@ public class GuideCompositionTitleActivity extends DataBindingActivity<VipBaseBi
     public final void onDestroy() {
         super.onDestroy();
         // Stops the looping logo animation once the page is destroyed.
-        binding.pagView.pause();
+        binding.pagImage.pause();
     }
 }

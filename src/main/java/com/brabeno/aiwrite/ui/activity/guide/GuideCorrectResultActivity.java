@@ -61,15 +61,15 @@ public class GuideCorrectResultActivity extends DataBindingActivity<IndicatorPag
         // This is 0 + 2 = 2, the number of fragments; changing INITIAL_PAGE changes this value
         // too.
         MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, INITIAL_PAGE + 2);
-        binding.viewPager.setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
         // With two pages, a limit of 1 keeps both alive whichever one is shown.
-        binding.viewPager.setOffscreenPageLimit(1);
+        binding.pager.setOffscreenPageLimit(1);
         // Starts on the same page the tab strip was given as selected.
-        binding.viewPager.setCurrentItem(INITIAL_PAGE);
+        binding.pager.setCurrentItem(INITIAL_PAGE);
 
-        binding.actionButton.setOnClickListener(new NoOpClickListener(2));
-        binding.backButton.setOnClickListener(new ActionClickListener(5, this));
-        binding.viewPager.registerOnPageChangeCallback(new CorrectPageChangeCallback(this));
+        binding.logo.setOnClickListener(new NoOpClickListener(2));
+        binding.button.setOnClickListener(new ActionClickListener(5, this));
+        binding.pager.registerOnPageChangeCallback(new CorrectPageChangeCallback(this));
     }
 
     @Override

@@ -34,13 +34,13 @@ public class GuideCorrectSelectExampleActivity extends DataBindingActivity<PagBa
     public final void initView() {
         if (getIntent().getExtras() != null) {
             String titleText = String.format("%s、智能写作", getIntent().getExtras().getString("level"));
-            binding.titleText.setText(titleText);
+            binding.subtitle.setText(titleText);
         }
 
         PAGFile pagFile = PAGFile.Load(getAssets(), "pag_logo.pag");
-        binding.pagView.setComposition(pagFile);
-        binding.pagView.setRepeatCount(0);
-        binding.pagView.play();
+        binding.pag_view.setComposition(pagFile);
+        binding.pag_view.setRepeatCount(0);
+        binding.pag_view.play();
 
         List<Fragment> fragments = new ArrayList<>();
         // Builds three example pages, titled 我的祖国0 to 我的祖国2.
@@ -55,16 +55,16 @@ public class GuideCorrectSelectExampleActivity extends DataBindingActivity<PagBa
         MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, INITIAL_INDEX + 3);
         // The adapter count above is INITIAL_INDEX + 3 = 3, matching the three fragments built in
         // the loop.
-        binding.viewPager.setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
         // A limit of 2 keeps all three pages loaded from any position.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setCurrentItem(INITIAL_INDEX);
+        binding.pager.setOffscreenPageLimit(2);
+        binding.pager.setCurrentItem(INITIAL_INDEX);
 
         // Adds a zoom-out effect while paging between examples.
-        binding.viewPager.setPageTransformer(new ZoomOutPageTransformer());
-        binding.backButton.setOnClickListener(new ExampleSelectClickListener(this, 0));
+        binding.pager.setPageTransformer(new ZoomOutPageTransformer());
+        binding.button.setOnClickListener(new ExampleSelectClickListener(this, 0));
 
-        binding.confirmButton.setOnClickListener(new ExampleSelectClickListener(this, 1));
+        binding.title.setOnClickListener(new ExampleSelectClickListener(this, 1));
     }
 
     @Override
@@ -76,6 +76,6 @@ public class GuideCorrectSelectExampleActivity extends DataBindingActivity<PagBa
     public final void onDestroy() {
         super.onDestroy();
         // Stops the looping logo animation once the page is destroyed.
-        binding.pagView.pause();
+        binding.pag_view.pause();
     }
 }

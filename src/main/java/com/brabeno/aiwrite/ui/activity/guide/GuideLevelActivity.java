@@ -18,8 +18,7 @@ import app.base.ResponseHandler;
 
 import app.ui.binding.GuideLevelBinding;
 
-import i3.BindingAdapters;
-import i3.SseEventListener;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class GuideLevelActivity extends DataBindingActivity<GuideLevelBinding> {
         immersionBar.h();
         immersionBar.d();
 
-        SseEventListener.put(true,"loginType");
+        BindingAdapters.put(true,"loginType");
 
         if (getIntent().getExtras() != null){
             fromSource = getIntent().getExtras().getString("from");
@@ -61,10 +60,10 @@ public class GuideLevelActivity extends DataBindingActivity<GuideLevelBinding> {
         }
 
         stageAdapter = new GuideStageAdapter();
-        binding.stageRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.stageRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.stageRecycler.setAdapter(stageAdapter);
         // Adds 20dp of spacing between stage items.
-        binding.stageRecycler.addItemDecoration(new SpacingDecoration(BindingAdapters.dp2px(20), true, 0));
+        binding.stageRecycler.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(20), true, 0));
 
         stageAdapter.itemClickListener = new ClickAction(24,this);
 
@@ -72,7 +71,7 @@ public class GuideLevelActivity extends DataBindingActivity<GuideLevelBinding> {
         binding.confirmButton.setOnClickListener(new ActionClickListener(6,this));
 
         // 加载阶段列表
-        ((ApiService) apiManager.service).getStageList()
+        ((ApiService) serviceHolder.service).getStageList()
                 .subscribe(new ResponseHandler<BaseResponse<List<StageBean>>>(this, 6));
     }
 

@@ -54,7 +54,7 @@ import app.ui.SpacingDecoration;
 
 import device.DeviceClickListener;
 
-import g2.c_2;
+import cn.iwgang.countdownview.CustomCountDownTimer;
 
 import app.guide.AgreementSpan;
 import app.guide.PayResponseCallback;
@@ -71,8 +71,8 @@ import pay.PayCallbackHandler;
 
 import app.support.ApiClient;
 
-import util.AppConfig;
-import util.SseEventListener;
+import app.config.AppConfig;
+import util.DensityUtils;
 
 public class GuideMemberRechargeActivity extends DataBindingActivity {
     public static final int DEFAULT_STATE = 0;
@@ -133,11 +133,11 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         wxApi = WXAPIFactory.createWXAPI(App.instance, AppConfig.getWxAppId(), true);
         privilegeAdapter = new GuidePrivilegeAdapter();
         //用LayoutManager设置RecyclerView布局
-        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setLayoutManager(new GridLayoutManager(4, 0));
+        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setLayoutManager(new GridLayoutManager(this, 4));
         //设置适配器
         ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setAdapter(privilegeAdapter);
         //设置间距
-        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.addItemDecoration(new SpacingDecoration(SseEventListener.dpToPx(20.0F), true, 1));
+        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(20.0F), true, 1));
         ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setNestedScrollingEnabled(false);
         // Titles and images are paired by index and must stay the same length, 8 each. A longer
         // title array throws ArrayIndexOutOfBoundsException.
@@ -151,7 +151,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
 
 
         rechargeAdapter = new MemberRechargeAdapter();
-        LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((ActivityGuideMemberRechargeBinding) binding).rechargeList.setLayoutManager(linearLayoutManager);
         ((ActivityGuideMemberRechargeBinding) binding).rechargeList.setAdapter(rechargeAdapter);
@@ -177,7 +177,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         ((ActivityGuideMemberRechargeBinding) binding).alipayLayout.setOnClickListener(new RechargeClickListener(this, 3));
         ((ActivityGuideMemberRechargeBinding) binding).payButton.setOnClickListener(new RechargeClickListener(this, 4));
 
-        ApiClient.getInstance().createRequest().c(new EventDispatcher(5, this));
+        ApiClient.getInstance().createRequest().subscribe(new EventDispatcher(5, this));
 
         b_2<BaseResponse<List<MemberRechargeBean>>> memberRechargeList = ((ApiService) serviceHolder.service).getMemberGoods(goodsType);
         PayResponseCallback payResponseCallback = new PayResponseCallback(this);
@@ -267,12 +267,12 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置字体大小
-            agreement.setSpan(new AbsoluteSizeSpan(SseEventListener.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
                     agreementText.indexOf("《自"),
                     agreementText.indexOf("《自") + "《自动续费协议》".length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            agreement.setSpan(new AbsoluteSizeSpan(SseEventListener.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
                     agreementText.indexOf("《会"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -302,7 +302,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置字体大小
-            agreement.setSpan(new AbsoluteSizeSpan(SseEventListener.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
                     agreementText.indexOf("《"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -341,7 +341,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         // the view.
         if (millis > 0L) {
             // 停止正在运行的计时器
-            c_2 oldTimer = countdownView.b;
+            CustomCountDownTimer oldTimer = countdownView.b;
             // The old timer's d flag is set and its pending message 1 removed under its own lock
             // before it is detached from the view.
             if (oldTimer != null) {
@@ -361,14 +361,14 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
             } else {
                 interval = 1000L;
             }
-            c_2 timer = new c_2(countdownView, millis, interval);
+            CustomCountDownTimer timer = new CustomCountDownTimer(countdownView, millis, interval);
             countdownView.b = timer;
             synchronized (timer) {
                 long millisInFuture = timer.a;
                 synchronized (timer) {
                     timer.d = false;
                     if (millisInFuture <= 0L) {
-                        g2.b_2 countdown = countdownView.a;
+                        cn.iwgang.countdownview.BaseCountdown countdown = countdownView.a;
                         countdown.a = 0;
                         countdown.b = 0;
                         countdown.c = 0;

@@ -16,7 +16,7 @@ import com.brabeno.aiwrite.ui.bean.StageInfo;
 
 import d9.b_2;
 
-import util.AppConfig;
+import app.config.AppConfig;
 
 import app.guide.PageTabItem;
 
@@ -62,7 +62,7 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         titleView.setText("智能写作");
 
         stageBean = AppConfig.getCurrentStage();
-        ((AIWriteBinding) binding).firstChoiceView.setSelected(true);
+        ((AIWriteBinding) binding).startTab.setSelected(true);
         List<String> types = Arrays.asList("全文写作", "段落写作");
         magicNavigator = new CommonNavigator(this);
         magicNavigator.setAdjustMode(true);
@@ -73,13 +73,13 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         requireOptions = new ArrayList<>();
         stageOptions = new ArrayList<>();
         selectedOptions = new ArrayList<>();
-        ((AIWriteBinding) binding).firstChoiceView.setOnClickListener(new TypeCheckClickListener(this, 0));
-        ((AIWriteBinding) binding).secondChoiceView.setOnClickListener(new TypeCheckClickListener(this, 1));
-        ((AIWriteBinding) binding).thirdChoiceView.setOnClickListener(new TypeCheckClickListener(this, 2));
-        ((AIWriteBinding) binding).wordCountView.setOnClickListener(new TypeCheckClickListener(this, 3));
-        ((AIWriteBinding) binding).typeOptionView.setOnClickListener(new TypeCheckClickListener(this, 4));
-        ((AIWriteBinding) binding).requireOptionView.setOnClickListener(new TypeCheckClickListener(this, 5));
-        ((AIWriteBinding) binding).stageOptionView.setOnClickListener(new TypeCheckClickListener(this, 6));
+        ((AIWriteBinding) binding).startTab.setOnClickListener(new TypeCheckClickListener(this, 0));
+        ((AIWriteBinding) binding).contentTab.setOnClickListener(new TypeCheckClickListener(this, 1));
+        ((AIWriteBinding) binding).endTab.setOnClickListener(new TypeCheckClickListener(this, 2));
+        ((AIWriteBinding) binding).wordCountText.setOnClickListener(new TypeCheckClickListener(this, 3));
+        ((AIWriteBinding) binding).subjectText.setOnClickListener(new TypeCheckClickListener(this, 4));
+        ((AIWriteBinding) binding).techniqueText.setOnClickListener(new TypeCheckClickListener(this, 5));
+        ((AIWriteBinding) binding).generateButton.setOnClickListener(new TypeCheckClickListener(this, 6));
         ((AIWriteBinding) binding).submitView.setOnClickListener(new TypeCheckClickListener(this, 7));
 
         // Arrays.asList gives a fixed-size list: entries can be read and changed, but add or
@@ -88,10 +88,10 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         // The first range is preselected and shown, so a word count exists before the picker is
         // ever opened.
         wordCountOptions.get(0).setSelected(true);
-        ((AIWriteBinding) binding).wordCountView.setText(wordCountOptions.get(0).getName());
+        ((AIWriteBinding) binding).wordCountText.setText(wordCountOptions.get(0).getName());
 
         // Requires a current stage, because getPid is called on it without a null check.
-        b_2<BaseResponse<StageInfo>> observable = ((ApiService) serviceHolder.apiService).getStageInfo(stageBean.getPid());
+        b_2<BaseResponse<StageInfo>> observable = ((ApiService) serviceHolder.service).getStageInfo(stageBean.getPid());
         StageInfoCallback stageInfoCallback = new StageInfoCallback(this, loadingDialog);
         observable.c(stageInfoCallback);
         // The same callback is subscribed and also handed to disposables.

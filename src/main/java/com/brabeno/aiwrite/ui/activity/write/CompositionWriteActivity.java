@@ -12,7 +12,7 @@ import listener.WriteCallback;
 
 import interceptor.RequestInterceptor;
 
-import util.AppConfig;
+import app.config.AppConfig;
 import util.DensityUtils;
 
 import app.listener.MultiActionClickListener;
@@ -97,11 +97,11 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                     container.addView((ConstraintLayout) view);
                     // Later chunks keep writing into this newest item's text view until the next
                     // '*'.
-                    activity.currentTextView = activity.itemBinding.contentText;
+                    activity.currentTextView = activity.itemBinding.titleText;
                     // Unlike the item root, the child text view already has layout params from its
                     // parent inside the inflated layout, so no addView is needed before reading
                     // them.
-                    ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.c_2) activity.currentTextView
+                    ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) activity.currentTextView
                             .getLayoutParams();
                     layoutParams.setMargins(0, DensityUtils.dp2px(20.0F), 0, 0);
                     activity.currentTextView.setLayoutParams(layoutParams);
@@ -165,7 +165,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                 ((CompositionWriteBinding) binding).startText.setText(writeMethod.getStart());
                 ((CompositionWriteBinding) binding).endText.setText(writeMethod.getEnd());
                 contentAdapter = new SimpleStringAdapter();
-                ((CompositionWriteBinding) binding).centerRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                ((CompositionWriteBinding) binding).centerRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                 ((CompositionWriteBinding) binding).centerRecyclerView.setAdapter(contentAdapter);
                 contentAdapter.setNewData(writeMethod.getCenterList());
             } else {

@@ -1,0 +1,126 @@
+package app.config;
+
+import com.brabeno.aiwrite.ui.bean.StageBean;
+import com.brabeno.aiwrite.ui.bean.UserConfig;
+
+import app.common.LogUtils;
+
+/**
+ * The app's settings, read from the BindingAdapters store: the privacy consent, channel, saved
+ * version, token, login state, chosen stage and WeChat app id, and the "client.*" values of the
+ * server's UserConfig (stored under "config"). Several getters answer under more than one name,
+ * because the callers use each name.
+ */
+public final class AppConfig {
+    /** Debug logging; BaseApplication resets it on each start. */
+    public static boolean debug = false;
+    /** 2 = WeChat-login-only mode (launch opens WeChat login, back leaves the app). */
+    public static int mode = 0;
+    /** 2 = click reports are not sent. */
+    public static int reportMode = 0;
+
+    private AppConfig() {
+    }
+
+    public static boolean isPrivacyAgreed() {
+        return (Boolean) BindingAdapters.get(Boolean.FALSE, "agreePrivacy");
+    }
+
+    public static String getChannel() {
+        return (String) BindingAdapters.get("", "channel");
+    }
+
+    /** The app version saved at launch ("app_version"). */
+    public static String getVersion() {
+        return (String) BindingAdapters.get("", "app_version");
+    }
+
+    public static String getVersionName() {
+        return getVersion();
+    }
+
+    public static int getMode() {
+        return mode;
+    }
+
+    public static int getReportMode() {
+        return reportMode;
+    }
+
+    public static void saveToken(String token) {
+        BindingAdapters.put(token, "token");
+    }
+
+    public static void setToken(String token) {
+        saveToken(token);
+    }
+
+    public static String getToken() {
+        return (String) BindingAdapters.get("", "token");
+    }
+
+    /** "login_status": 1 logged in, 2 logged out, 0 never logged in. */
+    public static int getLoginState() {
+        return (Integer) BindingAdapters.get(0, "login_status");
+    }
+
+    public static String getWechatAppId() {
+        return (String) BindingAdapters.get("", "wechat_app_id");
+    }
+
+    public static String getWxAppId() {
+        return getWechatAppId();
+    }
+
+    /** The stage the user chose ("stage"), or null. */
+    public static StageBean getStage() {
+        return (StageBean) BindingAdapters.getObject("stage");
+    }
+
+    public static StageBean getStageBean() {
+        return getStage();
+    }
+
+    public static StageBean getCurrentStage() {
+        return getStage();
+    }
+
+    /**
+     * The config value of key converted to type (UserConfig.getValue), or null when the config or
+     * the key is missing or does not convert. A whole number asked for as a String is given
+     * without ".0" (Gson reads JSON numbers as Double).
+     */
+    public static Object getConfigValue(Class<?> type, String key) {
+        UserConfig userConfig = (UserConfig) BindingAdapters.getObject("config");
+        if (userConfig == null || userConfig.getConfig() == null) {
+            return null;
+        }
+        Object value = userConfig.getConfig().get(key);
+        if (type == String.class && value instanceof Double
+                && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return userConfig.getValue(type, key);
+    }
+
+    public static Object getObject(Class<?> type, String key) {
+        return getConfigValue(type, key);
+    }
+
+    public static Object getValue(Class<?> type, String key) {
+        return getConfigValue(type, key);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        Boolean value = (Boolean) getConfigValue(Boolean.class, key);
+        return value == null ? defaultValue : value;
+    }
+
+    public static boolean getBooleanConfig(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static void log(String message) {
+        LogUtils.log(message);
+    }
+}

@@ -1,0 +1,42 @@
+package app.interceptor;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import app.config.AppConfig;
+import app.config.BindingAdapters;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the app's headers to every request: the login token and the stored device and install
+ * values. Empty values are left out; values with characters other than printable ASCII are sent
+ * URL-encoded (UTF-8), as OkHttp takes ASCII header values only.
+ */
+public final class RequestInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        header(builder, "token", AppConfig.getToken());
+        header(builder, "platform", "android");
+        header(builder, "channel", AppConfig.getChannel());
+        header(builder, "app-version", AppConfig.getVersion());
+        header(builder, "android-id", (String) BindingAdapters.get("", "android_id"));
+        header(builder, "oaid", (String) BindingAdapters.get("", "oaid"));
+        header(builder, "mobile-brand", (String) BindingAdapters.get("", "mobile_brand"));
+        header(builder, "mobile-model", (String) BindingAdapters.get("", "mobile_model"));
+        header(builder, "gt-cid", (String) BindingAdapters.get("", "gt_cid"));
+        return chain.proceed(builder.build());
+    }
+
+    private static void header(Request.Builder builder, String name, String value) {
+        if (value == null || value.isEmpty()) {
+            return;
+        }
+        boolean plain = value.chars().allMatch(c -> c >= 0x20 && c < 0x7f);
+        builder.header(name, plain ? value : URLEncoder.encode(value, StandardCharsets.UTF_8));
+    }
+}
