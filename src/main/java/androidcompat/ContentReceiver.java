@@ -1,5 +1,7 @@
 package androidcompat;
 
+import android.view.ContentInfo;
+
 /**
  * Takes a ContentInfo payload and returns a ContentInfo in its place.
  */

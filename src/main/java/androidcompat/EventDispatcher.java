@@ -16,30 +16,30 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.Optional;
 
-import adapter.ConfigResponse;
-import api.ApiService;
+import app.api.ApiService;
 import app.base.BaseActivity;
 import app.base.ResponseHandler;
 import app.config.AppConfig;
-import common.Plugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import coroutine.Wrapper;
 import app.ui.binding.ProfileBaseBinding;
-import disposable.Disposable;
-import exceptions.CompositeException;
-import function.Block;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import kotlin.jvm.functions.Function2;
 import intrinsics.LambdaAdapter;
 import app.listener.BindResponseObserver;
 import network.CancellableFuture;
 import network.ElementMapper;
 import network.FutureCallback;
 import network.RequestAdapter;
-import network.RequestCall;
-import network.Response;
-import payload.Element;
-import reactive.Observer;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava3.Result;
+import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.core.Observer;
 import sequence.Producer;
-import sequence.Sequence;
-import support.ErrorChecks;
+import kotlin.sequences.Sequence;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 // event 分发中转类
 public final class EventDispatcher implements Sequence, RequestAdapter, ElementMapper, Observer {
@@ -122,7 +122,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                 Observer observer = (Observer) target;
                 // A null response is rejected before anything reaches the downstream observer.
                 if (result == null) throw new NullPointerException("response == null");
-                observer.onNext(new ConfigResponse(0, result, null));
+                observer.onNext(Result.response(result));
         }
     }
 
@@ -143,7 +143,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                 try {
                     Observer observer = (Observer) target;
                     if (e == null) throw new NullPointerException("error == null");
-                    observer.onNext(new ConfigResponse(0, null, e));
+                    observer.onNext(Result.error(e));
                 } catch (Throwable ex) {
                     // If wrapping or delivering fails, downstream gets onError with that new
                     // failure instead.
@@ -152,8 +152,8 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                     } catch (Throwable t) {
                         // throwIfFatal runs first; otherwise both failures go to
                         // Plugins.reportError as one CompositeException.
-                        ErrorChecks.throwIfFatal(t);
-                        Plugins.reportError(new CompositeException(ex, t));
+                        Exceptions.throwIfFatal(t);
+                        RxJavaPlugins.onError(new CompositeException(ex, t));
                     }
                     // Returning here keeps onComplete from following onError.
                     return;
@@ -248,19 +248,19 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                     case "pay_success":
                         GuideMemberRechargeActivity g5 = (GuideMemberRechargeActivity)target;
                         // The order is submitted before the success event is reported.
-                        GuideMemberRechargeActivity.submitOrder(g5);
-                        g5.reportEvent("click", "client.pay.success", "wexin:" + g5.origin, g5.orderNo);
+                        GuideMemberRechargeActivity.queryOrderStatus(g5);
+                        g5.reportEvent("click", "client.pay.success", "wexin:" + g5.origin, g5.mOrderNo);
                         break;
                     case "pay_cancel":
                         GuideMemberRechargeActivity g6 = (GuideMemberRechargeActivity)target;
-                        g6.reportEvent("click", "client.pay.cancel", "wexin:" + g6.origin, g6.orderNo);
+                        g6.reportEvent("click", "client.pay.cancel", "wexin:" + g6.origin, g6.mOrderNo);
                         break;
                     case "pay_error":
                         // For pay_error the data is the error text; it is shown in a toast and
                         // reported with orderNo and origin.
                         String error = (String)event.getData();
                         BaseActivity.showToast("支付错误" + error);
-                        ((GuideMemberRechargeActivity)target).reportEvent("error", "client.wxpay.err", ((GuideMemberRechargeActivity)target).orderNo + ":" + ((GuideMemberRechargeActivity)target).origin, error);
+                        ((GuideMemberRechargeActivity)target).reportEvent("error", "client.wxpay.err", ((GuideMemberRechargeActivity)target).mOrderNo + ":" + ((GuideMemberRechargeActivity)target).origin, error);
                         break;
                 }
         }
@@ -282,7 +282,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
 
 
     @Override
-    public Object apply(RequestCall source) {
+    public Object apply(Call source) {
         switch (kind) {
             case 0:
                 return adapt(source);
@@ -292,7 +292,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
     }
 
     // 发起请求，返回可取消的结果
-    public CancellableFuture adapt(RequestCall source) {
+    public CancellableFuture adapt(Call source) {
         // Kind 0 gives FutureCallback mode 0, every other kind mode 1; the call is enqueued before
         // the future is returned.
         switch (kind) {
@@ -311,7 +311,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
 
     @Override
     public Object mapOptional(Object element) {
-        Element body = (Element) element;
+        ResponseBody body = (ResponseBody) element;
         return Optional.ofNullable(((ElementMapper) target).mapOptional(body));
     }
 
@@ -322,13 +322,13 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
         switch (kind){
             case 0:
                 ViewGroup viewGroup = (ViewGroup) target;
-                com.bumptech.glide.d_2.q(viewGroup, "$this$iterator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$this$iterator");
                 return new ViewChildIterator(0, viewGroup);
             case 1:
                 return ((Iterable)target).iterator();
             default:
-                Block block = ((Block)target);
-                com.bumptech.glide.d_2.q(block, "block");
+                Function2 block = ((Function2)target);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
                 Producer producer = new Producer();
                 // A Wrapper block wraps itself; other blocks go through LambdaAdapter, and the
                 // producer fills both arguments either way.

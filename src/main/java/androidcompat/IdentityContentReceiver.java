@@ -1,5 +1,7 @@
 package androidcompat;
 
+import android.view.ContentInfo;
+
 /**
  * Hands back the same payload object it receives, unchanged.
  */

@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     if (showDialog) {
                         aboutUsActivity.updatePresenter = new PhoneLoginDialog(1, aboutUsActivity);
-                        aboutUsActivity.updatePresenter.data = appUpdateBean;
+                        aboutUsActivity.updatePresenter.timer = appUpdateBean;
                         PhoneDialogBinding dialogBinding = (PhoneDialogBinding) aboutUsActivity.updatePresenter.binding;
                         dialogBinding.versionView.setText("V" + appUpdateBean.getVersion());
                         dialogBinding.contentView.setText(appUpdateBean.getDescription());
@@ -140,8 +140,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         PhoneLoginDialog updateDialog = aboutUsActivity.updatePresenter;
                         UpdateClickListener confirmListener = new UpdateClickListener(aboutUsActivity, appUpdateBean
                             , 1);
-                        // data was assigned above, so the confirm listener is attached here.
-                        if (updateDialog.data != null) {
+                        // timer holds the update bean in this mode, so the confirm listener is attached here.
+                        if (updateDialog.timer != null) {
                             ((PhoneDialogBinding) updateDialog.binding).updateButton.setOnClickListener(confirmListener);
                         }
                         aboutUsActivity.updatePresenter.show();

@@ -66,7 +66,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
             case 1:
                 // The code timestamp is saved under "codeTime" before the countdown starts.
                 BindingAdapters.put(((CodeBean) baseResponse.getData()).getTimestamp(), "codeTime");
-                ((CodeCountdownTimer) ((BindAccountActivity) obj).bindPresenter.countdownTimer).start();
+                ((CodeCountdownTimer) ((BindAccountActivity) obj).bindPresenter.timer).start();
                 return;
             case 2:
                 // A null response leaves the launch screen open.
@@ -106,7 +106,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     BindingAdapters.put(1, "login_status");
                     ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
                     AppDelegate.getInstance();
-                    AppDelegate.onLoggedIn();
+                    AppDelegate.finishSystemSettingActivities();
                     loginWechatActivity.finish();
                     return;
                 }
@@ -138,7 +138,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                 AppDelegate.getInstance();
                 // Every activity except LaunchActivity is finished after the new launch screen is
                 // opened.
-                AppDelegate.finishAllExcept(LaunchActivity.class);
+                AppDelegate.finishAllNotOfClass(LaunchActivity.class);
                 return;
             case 5:
                 // Null data or null items leave the list unchanged.

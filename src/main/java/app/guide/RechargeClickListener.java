@@ -12,7 +12,7 @@ import com.brabeno.aiwrite.ui.bean.PayRequest;
 import com.brabeno.aiwrite.ui.bean.PayRespond;
 import com.hjq.toast.Toaster;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.base.BaseActivity;
 import databinding.ActivityGuideMemberRechargeBinding;
 import app.ui.binding.ShapeButtonTextsBinding;

@@ -2,7 +2,7 @@ package app.image;
 
 import app.registry.EncoderRegistry;
 import app.registry.LoaderFactory;
-import app.registry.ModelLoader;
+import app.registry.DataLoader;
 import app.registry.ModelLoaderAdapter;
 import app.registry.StreamModel;
 import app.registry.UriLoader;
@@ -62,8 +62,8 @@ import engine.Resource;
 
 import camera.capture.PacketQualityOptions;
 
-import processing.ImageProcessor;
-import processing.ProcessedImage;
+import processing.PacketOperation;
+import camera.pipeline.ImagePacket;
 import callback.Callback;
 import consumer.Consumer;
 import observer.Observer;
@@ -90,10 +90,10 @@ import reflect.BindingAdapters;
 import openid.OpenIdHolder;
 import store.StoreImpl;
 import load.Options;
-import decoder.ByteBufferHolder;
-import drawable.ResourceWrapper;
+import gifcodec.GifFrameDecoder;
+import gif.AnimatedGif;
 import array.ArraySlice;
-import util.Holder;
+import util.BufferWriter;
 import common.Failures;
 import camera.utils.ImageUtils;
 import camera.utils.YuvJpegStream;
@@ -109,7 +109,7 @@ import app.data.ValueData;
  * Each mode value picks one behaviour in the shared switch methods (apply, createLoader,
  * fetchOpenId), so one instance acts as only one of these roles.
  */
-public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Observer, LoaderFactory, Factory, n_2, Decoder, Encoder, Mapper, Reducer {
+public class ImageTools implements PacketOperation, i0_2, Callback, Consumer, Observer, LoaderFactory, Factory, n_2, Decoder, Encoder, Mapper, Reducer {
 	public int mode;
 
 	public ImageTools(int mode) {
@@ -140,17 +140,17 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 	 * Compresses a YUV frame to JPEG over the crop rect, reads Exif back from the result, and
 	 * returns an image whose size and crop match the cropped output.
 	 */
-	public static ProcessedImage yuvToJpeg(PacketQualityOptions packetQualityOptions) throws ImageException {
-		ProcessedImage processedImage = packetQualityOptions.packet;
-		ImageFrame imageFrame = (ImageFrame) processedImage.frame;
+	public static ImagePacket yuvToJpeg(PacketQualityOptions packetQualityOptions) throws ImageException {
+		ImagePacket processedImage = packetQualityOptions.packet;
+		ImageFrame imageFrame = (ImageFrame) processedImage.data;
 		byte[] bArrM = ImageUtils.toNv21(imageFrame);
 		// 17 is ImageFormat.NV21, the layout toNv21 produces.
 		YuvImage yuvImage = new YuvImage(bArrM, 17, imageFrame.getWidth(), imageFrame.getHeight(), null);
-		Rect rect = processedImage.crop;
+		Rect rect = processedImage.cropRect;
 		// Sized at two bytes per cropped pixel, e.g. a 640x480 crop gets 614400 bytes; the JPEG
 		// must fit in that.
 		ByteBuffer byteBufferAllocateDirect = ByteBuffer.allocateDirect(rect.width() * rect.height() * 2);
-		YuvJpegStream yuvJpegStream = new YuvJpegStream(new ByteBufferOutput(byteBufferAllocateDirect), ExifOrientation.of(imageFrame, processedImage.orientation));
+		YuvJpegStream yuvJpegStream = new YuvJpegStream(new ByteBufferOutput(byteBufferAllocateDirect), ExifOrientation.of(imageFrame, processedImage.rotation));
 		yuvImage.compressToJpeg(rect, packetQualityOptions.jpegQuality, yuvJpegStream);
 		// After compression the position equals the number of JPEG bytes written, so only that
 		// many are copied out.
@@ -167,10 +167,10 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 		}
 		RectF emptyRect = RectUtils.EMPTY_RECT;
 		// Shift the transform so it is relative to the cropped output
-		Matrix matrix = new Matrix(processedImage.matrix);
+		Matrix matrix = new Matrix(processedImage.transform);
 		// A crop at left 100, top 50 translates by (-100, -50), so the crop origin becomes (0, 0).
 		matrix.postTranslate(-rect.left, -rect.top);
-		return ProcessedImage.create(bArr, exifData, new Size(rect.width(), rect.height()), new Rect(0, 0, rect.width(), rect.height()), processedImage.orientation, matrix, processedImage.extras);
+		return ImagePacket.fromJpeg(bArr, exifData, new Size(rect.width(), rect.height()), new Rect(0, 0, rect.width(), rect.height()), processedImage.rotation, matrix, processedImage.captureResult);
 	}
 
 	public static boolean isRawFormat(ImageFrame imageFrame) {
@@ -227,9 +227,9 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 					// The finally block closes the source frame on success and on failure. The
 					// result keeps only encoded bytes, never the frame.
 					try {
-						ProcessedImage processedImage = packetQualityOptions.packet;
+						ImagePacket processedImage = packetQualityOptions.packet;
 						int format = processedImage.format;
-						Object objFrame = processedImage.frame;
+						Object objFrame = processedImage.data;
 						// 35 is YUV_420_888, which needs a JPEG encode; 256 is already JPEG and is
 						// copied as is.
 						if (format == 35) {
@@ -237,21 +237,21 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 						}
 						if (format == 256) {
 							byte[] bArrC = ImageUtils.toJpegBytes((ImageFrame) objFrame);
-							ExifData exifData = processedImage.exif;
+							ExifData exifData = processedImage.metadata;
 							// A JPEG packet must already carry Exif; a null here fails before an
 							// image is built.
 							Objects.requireNonNull(exifData);
-							return ProcessedImage.create(bArrC, exifData, processedImage.size, processedImage.crop, processedImage.orientation, processedImage.matrix, processedImage.extras);
+							return ImagePacket.fromJpeg(bArrC, exifData, processedImage.size, processedImage.cropRect, processedImage.rotation, processedImage.transform, processedImage.captureResult);
 						}
 						throw new IllegalArgumentException("Unexpected format: " + format);
 					} finally {
-						((ImageFrame) packetQualityOptions.packet.frame).close();
+						((ImageFrame) packetQualityOptions.packet.data).close();
 					}
 				case 3:
-					ProcessedImage processedImage2 = (ProcessedImage) obj;
-					ImageFrame imageFrame = (ImageFrame) processedImage2.frame;
-					DrawableRequest drawableRequest = new DrawableRequest(imageFrame, processedImage2.size, RenderParams.create(imageFrame.getImageInfo().getTagBundle(), imageFrame.getImageInfo().getTimestamp(), processedImage2.orientation, processedImage2.matrix));
-					drawableRequest.setCropRect(processedImage2.crop);
+					ImagePacket processedImage2 = (ImagePacket) obj;
+					ImageFrame imageFrame = (ImageFrame) processedImage2.data;
+					DrawableRequest drawableRequest = new DrawableRequest(imageFrame, processedImage2.size, RenderParams.create(imageFrame.getImageInfo().getTagBundle(), imageFrame.getImageInfo().getTimestamp(), processedImage2.rotation, processedImage2.transform));
+					drawableRequest.setCropRect(processedImage2.cropRect);
 					return drawableRequest;
 				default:
 					// Any other mode treats the argument as a system property name.
@@ -273,8 +273,8 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 	@Override
 	public final Resource copyBufferBytes(Resource resource, Options options) {
 		ArraySlice arraySlice;
-		ByteBuffer byteBufferAsReadOnlyBuffer = ((ByteBufferHolder) ((ResourceWrapper) resource.get()).value.value.value).buffer.asReadOnlyBuffer();
-		AtomicReference atomicReference = Holder.ref;
+		ByteBuffer byteBufferAsReadOnlyBuffer = ((GifFrameDecoder) ((AnimatedGif) resource.get()).state.frameLoader.decoder).rawData.asReadOnlyBuffer();
+		AtomicReference atomicReference = BufferWriter.ref;
 		arraySlice = (byteBufferAsReadOnlyBuffer.isReadOnly() || !byteBufferAsReadOnlyBuffer.hasArray()) ? null : new ArraySlice(byteBufferAsReadOnlyBuffer.arrayOffset(), byteBufferAsReadOnlyBuffer.limit(), byteBufferAsReadOnlyBuffer.array());
 		byte[] bArrAsByteArray;
 		// The copy runs from position 0 to limit, independent of the source buffer's current
@@ -292,7 +292,7 @@ public class ImageTools implements ImageProcessor, i0_2, Callback, Consumer, Obs
 	}
 
 	@Override
-	public final ModelLoader createLoader(EncoderRegistry encoderRegistry) {
+	public final DataLoader build(EncoderRegistry encoderRegistry) {
 		// 15 loads from a Uri, 16 adapts Uri to AssetFileDescriptor, and every other mode adapts
 		// StreamModel to InputStream.
 		switch (this.mode) {

@@ -9,7 +9,7 @@ import com.brabeno.aiwrite.ui.bean.LoginRequest;
 import com.brabeno.aiwrite.ui.bean.UserInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.base.ResponseHandler;
 import app.ui.binding.FormBaseBinding;
 import dialog.PhoneLoginDialog;

@@ -1,9 +1,9 @@
 package app.support;
 
 import app.registry.EncoderRegistry;
-import app.registry.ModelFetcher;
-import app.registry.ModelFetcherFactory;
-import app.registry.RemoteUrl;
+import app.registry.DataLoader;
+import app.registry.LoaderFactory;
+import app.registry.StreamModel;
 import app.registry.StreamUrlLoader;
 
 import android.app.Activity;
@@ -20,27 +20,28 @@ import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.util.Log;
 
+import androidx.camera.core.AndroidImageReaderProxy;
 import androidx.camera.core.ImageProcessingUtil;
 
 import binding.BlockingServiceConnection;
 
 import camera.capture.PacketQuality;
+import camera.core.ImageFrame;
+import camera.pipeline.ImagePacket;
+import camera.utils.ExifData;
 
 import com.brabeno.aiwrite.ui.activity.SystemSettingActivity;
-import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.FrameWaiter;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 import deviceid.IdSource;
 
-import deviceinfo.DeviceIdCallback;
 import app.device.DeviceInfoCache;
 
-import encode.EncodeOptions;
-import encode.FileEncoder;
 import encode.ResourceFileEncoder;
 
 import engine.PooledEntry;
-import engine.ResourceHandle;
+import engine.Resource;
 
 import executor.ThrowableStrategy;
 
@@ -50,9 +51,6 @@ import gifcodec.GifFrameDecoder;
 
 import identifier.IdSupplier;
 
-import imagemeta.ImageMetadata;
-
-import imaging.ImageHandle;
 import imaging.SafeReaderProxy;
 
 import java.io.ByteArrayOutputStream;
@@ -64,15 +62,17 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Stack;
 
+import load.Encoder;
+import load.Options;
+
 import mapping.ValueMapper;
 
 import pool.ObjectFactory;
 
-import processing.ImagePacket;
 import processing.PacketOperation;
 
-import rx.ItemConsumer;
-import rx.ItemFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import util.BufferWriter;
 
@@ -86,7 +86,7 @@ import vivo.VivoIdObserver;
  * One class backs many callback interfaces; kind picks the branch in apply, fetchId, encode and
  * toString, while the other methods ignore it.
  */
-public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdSupplier, ObjectFactory, ThrowableStrategy, FileEncoder, ModelFetcherFactory, MediaSourceInitializer, ResourceFileEncoder, g_2, DeviceIdCallback, ItemConsumer, ItemFunction {
+public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdSupplier, ObjectFactory, ThrowableStrategy, Encoder, LoaderFactory, MediaSourceInitializer, ResourceFileEncoder, FrameWaiter, IGetter, Consumer, Function {
     public static AppDelegate instance;
     public static AppDelegate backupInstance;
 
@@ -191,7 +191,7 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
                 ((Bitmap) packet.data).compress(Bitmap.CompressFormat.JPEG, packetQuality.jpegQuality, byteArrayOutputStream);
                 ((Bitmap) packet.data).recycle();
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                ImageMetadata metadata = packet.metadata;
+                ExifData metadata = packet.metadata;
                 // Fails fast with a NullPointerException before building a packet that has no
                 // metadata.
                 Objects.requireNonNull(metadata);
@@ -200,13 +200,13 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
                 ImagePacket jpegPacket = (ImagePacket) obj;
                 // 256 is ImageFormat.JPEG
                 ImageReader imageReader = ImageReader.newInstance(jpegPacket.size.getWidth(), jpegPacket.size.getHeight(), 256, 2);
-                s_2 readerProxy = new s_2(imageReader);
+                AndroidImageReaderProxy readerProxy = new AndroidImageReaderProxy(imageReader);
                 SafeReaderProxy safeReader = new SafeReaderProxy(readerProxy);
-                ImageHandle image = ImageProcessingUtil.a(safeReader, (byte[]) jpegPacket.data);
+                ImageFrame image = ImageProcessingUtil.a(safeReader, (byte[]) jpegPacket.data);
                 safeReader.safeClose();
                 // A null decode result throws here instead of producing a packet.
                 Objects.requireNonNull(image);
-                ImageMetadata jpegMetadata = jpegPacket.metadata;
+                ExifData jpegMetadata = jpegPacket.metadata;
                 Objects.requireNonNull(jpegMetadata);
                 return ImagePacket.fromImage(image, jpegMetadata, jpegPacket.cropRect, jpegPacket.rotation, jpegPacket.transform, jpegPacket.captureResult);
             default:
@@ -300,13 +300,13 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onOAIDGetComplete(String str) {
         // Success stores the id; failure below stores an empty string instead.
         DeviceInfoCache.oaid = str;
     }
 
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         // Kind 15 writes a raw ByteBuffer; other kinds write the GIF's source bytes. Any
         // IOException yields false.
         switch (this.kind) {
@@ -323,7 +323,7 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
                     return false;
                 }
             default:
-                AnimatedGif animatedGif = (AnimatedGif) ((ResourceHandle) obj).get();
+                AnimatedGif animatedGif = (AnimatedGif) ((Resource) obj).get();
                 try {
                     // The read-only view has its own position, so writing it out leaves the
                     // decoder's buffer position untouched.
@@ -340,17 +340,17 @@ public class AppDelegate  implements PacketOperation, ValueMapper, IdSource, IdS
 
 
     @Override
-    public final int encodeStrategy(EncodeOptions options) {
+    public final int encodeStrategy(Options options) {
         return 1;
     }
 
     @Override
-    public final ModelFetcher build(EncoderRegistry encoderRegistry) {
-        return new StreamUrlLoader(encoderRegistry.resolve(RemoteUrl.class, InputStream.class));
+    public final DataLoader build(EncoderRegistry encoderRegistry) {
+        return new StreamUrlLoader(encoderRegistry.resolve(StreamModel.class, InputStream.class));
     }
 
     @Override
-    public final void onFailure() {
+    public final void onOAIDGetError(Exception e) {
         DeviceInfoCache.oaid = "";
     }
 

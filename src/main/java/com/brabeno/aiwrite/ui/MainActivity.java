@@ -173,7 +173,7 @@ public static final int DEFAULT_TAB;
                         ((ImageView) arrayList2.get(i10)).setImageResource((Integer) bottomNavView.selectedIcons.get(i10));
                     }
                     if (bottomNavView.selectedTextSize != -1) {
-                        ((TextView) arrayList.get(i10)).setTextSize(0);
+                        ((TextView) arrayList.get(i10)).setTextSize(bottomNavView.selectedTextSize);
                     }
                 }
             }

@@ -14,22 +14,12 @@ import app.base.DataBindingActivity;
 import app.common.ClickAction;
 import app.config.AppConfig;
 import app.config.BindingAdapters;
-import app.functions.ConfigStore;
-import app.functions.ObserverAdapter;
-import app.mapper.ObjectMapper;
-import app.observer.ActionConsumer;
-import app.permissions.PermissionConfig;
-import app.permissions.PermissionHelper;
-import app.request.PermissionRequester;
-import app.stream.EmptySource;
-import app.stream.PermissionSource;
-import app.stream.RetrySource;
-import app.stream.ZipSource;
 import app.support.ApiClient;
 import app.ui.binding.ProfileBaseBinding;
 
-import d9.b_2;
-import d9.c_2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Single-stage home screen. Push is only pre-initialised here, and only with privacy consent.
@@ -58,26 +48,10 @@ public static final int DEFAULT_STAGE;
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. The stored
         // "notification" flag defaults to true when absent.
         if ((Boolean) BindingAdapters.get(Boolean.TRUE, "notification") && Build.VERSION.SDK_INT >= 33) {
-            PermissionHelper permissionHelper = new PermissionHelper(this);
-            String[] strArr = new String[]{"android.permission.POST_NOTIFICATIONS"};
-            Object trigger = PermissionHelper.trigger;
-            b_2 triggerSource = b_2.b(trigger);
-            PermissionSource permissionSource = new PermissionSource(permissionHelper, strArr);
-            String permission = strArr[0];
-            // The second source stays empty unless a request for this permission is already
-            // pending.
-            c_2[] sources = {triggerSource,
-                    !((PermissionConfig) permissionHelper.fragment.get()).pendingRequests.containsKey(permission)
-                            ? EmptySource.INSTANCE
-                            : b_2.b(trigger)};
-            // The result of the whole chain is handled by ClickAction 22.
-            b_2 requests = new ZipSource(2, sources).a(ObserverAdapter.identity, 2)
-                    .a(new PermissionRequester(permissionHelper, strArr), Integer.MAX_VALUE);
-            ConfigStore.verifyPositive(1, "count");
-            ConfigStore.verifyPositive(1, "skip");
-            b_2 finalObservable = new RetrySource(requests, 1, 1).a(new ObjectMapper(24, permissionSource), Integer.MAX_VALUE);
+            // The result of the request is handled by ClickAction 22.
+            Observable<Boolean> finalObservable = new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS");
             ClickAction resultAction = new ClickAction(22, this);
-            finalObservable.c(new ActionConsumer(resultAction));
+            finalObservable.subscribe(resultAction);
         }
         // Subscribes this screen to app-wide events; dispatcher index 0 selects its handling.
         ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));

@@ -44,8 +44,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected abstract void convert(K helper, T item);
 
     /** Replaces the items (null for none) and redraws the list. */
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
+    @SuppressWarnings("unchecked")
+    public void setNewData(List<? extends T> data) {
+        this.mData = data == null ? new ArrayList<>() : (List<T>) data;
         notifyDataSetChanged();
     }
 

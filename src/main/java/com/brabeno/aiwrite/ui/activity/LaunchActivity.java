@@ -29,7 +29,7 @@ import app.support.ApiClient;
 import app.support.AppDelegate;
 import app.text.StringUtils;
 
-import d9.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class LaunchActivity extends DataBindingActivity {
  public static final int DEFAULT_FLAG;
@@ -78,7 +78,7 @@ public class LaunchActivity extends DataBindingActivity {
         }
 
         // SDK_INT is turned into a string, e.g. 33 becomes "33".
-        b_2<BaseResponse<UserConfig>> h = ((ApiService) this.serviceHolder.service).getUserConfig("",
+        Observable<BaseResponse<UserConfig>> h = ((ApiService) this.serviceHolder.service).getUserConfig("",
                 (String) BindingAdapters.get("", "oaid"),
                 StringUtils.concat(new StringBuilder(), Build.VERSION.SDK_INT, ""),
                 "",
@@ -86,7 +86,7 @@ public class LaunchActivity extends DataBindingActivity {
                 (String) BindingAdapters.get("", "gt_cid"));
 
         ResponseHandler handler = new ResponseHandler(this, loadingDialog, 2);
-        h.c(handler);
+        h.subscribe(handler);
         // Kept in disposables with the activity's other subscriptions.
         this.disposables.add(handler);
     }

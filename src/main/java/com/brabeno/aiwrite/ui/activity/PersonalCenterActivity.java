@@ -34,9 +34,9 @@ import app.support.ApiClient;
 
 import app.ui.binding.UserProfileBaseBinding;
 
-import d9.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.config.AppConfig;
 
@@ -89,9 +89,9 @@ public class PersonalCenterActivity extends DataBindingActivity {
     }
 
     public final void loadUserInfo() {
-        b_2<BaseResponse<UserInfo>> observable = ((ApiService) serviceHolder.service).getUserInfo();
+        Observable<BaseResponse<UserInfo>> observable = ((ApiService) serviceHolder.service).getUserInfo();
         PersonalCenterCallback personalCenterCallback = new PersonalCenterCallback(this, loadingDialog);
-        observable.c(personalCenterCallback);
+        observable.subscribe(personalCenterCallback);
         disposables.b(personalCenterCallback);
     }
 

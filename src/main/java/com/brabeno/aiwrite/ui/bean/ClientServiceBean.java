@@ -1,10 +1,8 @@
 package com.brabeno.aiwrite.ui.bean;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-
-import serialization.JsonField;
 
 /**
  * Holds a corpid and an address read from a nested-looking key.
@@ -15,7 +13,7 @@ public class ClientServiceBean implements Serializable {
      * This field binds to the key "kf.address", not "address". The setter carries the same name,
      * so change both together.
      */
-    @JsonField("kf.address")
+    @SerializedName("kf.address")
     private String address;
 
     @Override
@@ -34,7 +32,7 @@ public class ClientServiceBean implements Serializable {
         return corpid;
     }
 
-    @JsonName(name = "kf.address")
+    @SerializedName("kf.address")
     public void setAddress(String address) {
         this.address = address;
     }

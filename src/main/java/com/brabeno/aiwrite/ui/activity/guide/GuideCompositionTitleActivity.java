@@ -9,9 +9,9 @@ import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.gyf.immersionbar.ImmersionBar;
 
-import d9.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import e4.ApiService;
+import app.api.ApiService;
 
 import app.base.DataBindingActivity;
 import app.base.ResponseHandler;

@@ -10,7 +10,7 @@ import com.brabeno.aiwrite.ui.bean.BaseResponse;
 import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.gyf.immersionbar.ImmersionBar;
 
-import e4.ApiService;
+import app.api.ApiService;
 
 import app.base.ActionClickListener;
 import app.base.DataBindingActivity;

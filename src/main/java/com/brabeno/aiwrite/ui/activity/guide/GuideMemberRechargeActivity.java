@@ -39,13 +39,13 @@ import action.ClickAction;
 
 import androidcompat.EventDispatcher;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.base.DataBindingActivity;
 
 import app.ui.camera.CaptureValueUpdateListener;
 
-import d9.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import databinding.ActivityGuideMemberRechargeBinding;
 
@@ -105,7 +105,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         // An empty order number makes no request. Each query resets orderQueryCount to 0.
         if (!TextUtils.isEmpty(activity.mOrderNo)) {
             activity.orderQueryCount = 0;
-            b_2<BaseResponse<OrderBean>> orderRequest = ((ApiService) activity.serviceHolder.service).queryOrder(activity.mOrderNo);
+            Observable<BaseResponse<OrderBean>> orderRequest = ((ApiService) activity.serviceHolder.service).queryOrder(activity.mOrderNo);
             DeviceClickListener orderMapper = new DeviceClickListener(25, activity);
             new v_2(orderRequest, orderMapper, 1).c(new PayResponseCallback(activity, activity.context, 3));
         }
@@ -179,9 +179,9 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
 
         ApiClient.getInstance().createRequest().subscribe(new EventDispatcher(5, this));
 
-        b_2<BaseResponse<List<MemberRechargeBean>>> memberRechargeList = ((ApiService) serviceHolder.service).getMemberGoods(goodsType);
+        Observable<BaseResponse<List<MemberRechargeBean>>> memberRechargeList = ((ApiService) serviceHolder.service).getMemberGoods(goodsType);
         PayResponseCallback payResponseCallback = new PayResponseCallback(this);
-        memberRechargeList.c(payResponseCallback);
+        memberRechargeList.subscribe(payResponseCallback);
 
         disposables.b(payResponseCallback);
     }

@@ -1,6 +1,6 @@
 package com.brabeno.aiwrite.ui.activity.write;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.base.ImmersiveActivity;
 
@@ -14,7 +14,7 @@ import com.brabeno.aiwrite.ui.bean.BaseSimpleBean;
 import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.brabeno.aiwrite.ui.bean.StageInfo;
 
-import d9.b_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.config.AppConfig;
 
@@ -91,9 +91,9 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         ((AIWriteBinding) binding).wordCountText.setText(wordCountOptions.get(0).getName());
 
         // Requires a current stage, because getPid is called on it without a null check.
-        b_2<BaseResponse<StageInfo>> observable = ((ApiService) serviceHolder.service).getStageInfo(stageBean.getPid());
+        Observable<BaseResponse<StageInfo>> observable = ((ApiService) serviceHolder.service).getStageInfo(stageBean.getPid());
         StageInfoCallback stageInfoCallback = new StageInfoCallback(this, loadingDialog);
-        observable.c(stageInfoCallback);
+        observable.subscribe(stageInfoCallback);
         // The same callback is subscribed and also handed to disposables.
         disposables.b(stageInfoCallback);
     }

@@ -1,0 +1,47 @@
+package com.brabeno.aiwrite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Starts the server stand-in once for the tests and points the app at it; runs the main looper until a condition holds. */
+public final class ServerRule {
+    public static final StubServer SERVER = new StubServer();
+
+    static {
+        try {
+            SERVER.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(StubServer.PROPERTY, SERVER.baseUrl());
+    }
+
+    private ServerRule() {
+    }
+
+    public static void start() {
+        // the static block has run
+    }
+
+    /** Idles the main looper until the condition holds (requests answer on other threads), at most 10 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Glide's ByteBufferUtil: declaration only, for code that nothing in the app reaches.
+package util;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/** Writes a buffer to a file (ByteBufferUtil.toFile). */
+public final class BufferWriter {
+
+    private BufferWriter() {
+    }
+
+    public static void writeToFile(ByteBuffer buffer, File file) throws IOException {
+    }
+}
