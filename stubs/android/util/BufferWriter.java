@@ -4,9 +4,12 @@ package util;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Writes a buffer to a file (ByteBufferUtil.toFile). */
 public final class BufferWriter {
+
+    public static final AtomicReference ref = new AtomicReference();
 
     private BufferWriter() {
     }

@@ -15,7 +15,7 @@ import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
 import com.brabeno.aiwrite.ui.adapter.DialogAverage3Adapter;
 import com.brabeno.aiwrite.ui.bean.OnChildClickListener;
 
-import action.ClickAction;
+import app.common.ClickAction;
 
 import app.base.ActionClickListener;
 
@@ -31,6 +31,7 @@ import java.util.ArrayList;
  * Bottom sheet-style dialog showing a DialogAverage3Adapter grid for AIWriteTypeCheckActivity.
  */
 public final class Average3Dialog extends Dialog {
+    public static final int DEFAULT_MODE = 0;
     public final DialogAverage3Adapter adapter;
     /**
      * Not set here. It stays null until a caller assigns it.

@@ -15,7 +15,7 @@ import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
 import com.brabeno.aiwrite.ui.adapter.DialogAdapter;
 import com.brabeno.aiwrite.ui.bean.OnChildClickListener;
 
-import action.ClickAction;
+import app.common.ClickAction;
 
 import app.base.ActionClickListener;
 
@@ -31,6 +31,7 @@ import java.util.ArrayList;
  * Near-full-screen list dialog backed by DialogAdapter for AIWriteTypeCheckActivity.
  */
 public final class ListDialog extends Dialog {
+    public static final int DEFAULT_MODE = 0;
     public final DialogAdapter adapter;
     public final RecyclerListBinding binding;
     /**

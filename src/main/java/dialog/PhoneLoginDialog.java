@@ -78,7 +78,7 @@ public final class PhoneLoginDialog extends Dialog {
     public final void setOnActionClickListener(final View.OnClickListener listener) {
         switch (this.mode) {
             case 0:
-                ((FormBaseBinding) this.binding).cancelButton.setOnClickListener(listener);
+                ((FormBaseBinding) this.binding).actionButton.setOnClickListener(listener);
                 return;
             default:
                 ((PhoneDialogBinding) this.binding).cancelButton.setOnClickListener(listener);

@@ -13,4 +13,13 @@ public final class StringUtils {
         }
         return builder.toString();
     }
+
+    /** Declaration only, for code that nothing in the app reaches: a null check on its argument. */
+    public static void consume(Object value) {
+    }
+
+    /** Declaration only, for code that nothing in the app reaches: appends a number and a suffix. */
+    public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,4 +3,14 @@ package camera.core;
 
 /** An image from a camera or reader. */
 public interface ImageFrame {
+
+    int getWidth();
+
+    int getHeight();
+
+    int getFormat();
+
+    RenderParams getImageInfo();
+
+    void close();
 }

@@ -11,6 +11,7 @@ import camera.utils.ExifData;
 /** An image or its JPEG bytes with the metadata that travels with it. */
 public abstract class ImagePacket {
     public Object data;
+    public int format;
     public ExifData metadata;
     public Size size;
     public Rect cropRect;

@@ -18,6 +18,15 @@ public class PAGFile {
         this.data = data;
     }
 
+    /** Declaration only, for code that nothing in the app reaches: an asynchronous load. */
+    public static void b(String path, LoadListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Declaration only, for code that nothing in the app reaches: hears an asynchronous load. */
+    public interface LoadListener {
+    }
+
     public static PAGFile Load(AssetManager manager, String fileName) {
         try (InputStream in = manager.open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -3,13 +3,13 @@ package app.guide;
 import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionMethodActivity;
 import com.brabeno.aiwrite.ui.activity.write.CompositionMethodActivity;
 
-import app.sse.SseConnection;
+import okhttp3.sse.EventSource;
 import app.base.DataBindingActivity;
 import app.ui.binding.ScrollButtonsBinding;
 import app.ui.binding.ScrollPanelBaseBinding;
 import app.write.listener.CompositionMethodRunnable;
 import app.config.AppConfig;
-import app.core.SseEventListener;
+import app.common.SseEventListener;
 import app.text.StringUtils;
 
 /**
@@ -35,19 +35,19 @@ public final class CompositionSseListener extends SseEventListener {
                 AppConfig.log(StringUtils.concat("--建立sse连接成功---", data, "----长度----").append(data.length()).toString());
                 GuideCompositionMethodActivity activity = (GuideCompositionMethodActivity) host;
                 int val = GuideCompositionMethodActivity.DEFAULT_CODE;
-                ((ScrollPanelBaseBinding) activity.binding).buttonRow.post(new androidx.appcompat.widget.j_2(11, this, data));
+                ((ScrollPanelBaseBinding) activity.binding).buttonRow.post(new StreamChunkTask(11, this, data));
                 break;
             default:
                 AppConfig.log(StringUtils.concat("--建立sse连接成功---", data, "----长度----").append(data.length()).toString());
                 CompositionMethodActivity activity1 = (CompositionMethodActivity) host;
                 val = CompositionMethodActivity.DEFAULT_INDEX;
-                ((ScrollButtonsBinding) activity1.binding).buttonContainer.post(new androidx.appcompat.widget.j_2(14, this, data));
+                ((ScrollButtonsBinding) activity1.binding).buttonContainer.post(new StreamChunkTask(14, this, data));
                 break;
         }
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (action) {
             case 0:
                 GuideCompositionMethodActivity activity = (GuideCompositionMethodActivity) host;
@@ -68,7 +68,7 @@ public final class CompositionSseListener extends SseEventListener {
     }
 
     @Override
-    public void onOpen(SseConnection sseConnection) {
+    public void onOpen(EventSource sseConnection) {
         switch (action) {
             case 0:
                 AppConfig.log("建立sse连接....");

@@ -1,7 +1,16 @@
 package app.guide;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.brabeno.aiwrite.R;
+import com.brabeno.aiwrite.view.CommonPagerTitleView;
+
 import app.base.DataBindingActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.List;
 
@@ -18,5 +27,27 @@ public final class PageTabItem extends CommonNavigatorAdapter {
         this.index = i;
         this.activity = dataBindingActivity;
         this.items = list;
+    }
+
+    @Override
+    public int getCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    /** One title per item; a tap goes to PageTabClickListener of this screen's kind (index). */
+    @Override
+    public IPagerTitleView getTitleView(Context context, int i) {
+        CommonPagerTitleView titleView = new CommonPagerTitleView(context);
+        titleView.setText(String.valueOf(items.get(i)));
+        titleView.normalColor = ContextCompat.getColor(context, R.color.text_sub);
+        titleView.selectedColor = ContextCompat.getColor(context, R.color.color_brand);
+        titleView.setOnClickListener(new PageTabClickListener(this, i, this.index));
+        return titleView;
+    }
+
+    /** No mark under the selected title: its colour and bold text show it. */
+    @Override
+    public IPagerIndicator getIndicator(Context context) {
+        return null;
     }
 }

@@ -58,7 +58,7 @@ public final class PayResponseCallback extends BaseObserver {
                         ((MemberRechargeBean) guideMemberRechargeActivity.memberList.get(0)).setChecked(true);
                         guideMemberRechargeActivity.rechargeBean = (MemberRechargeBean) guideMemberRechargeActivity.memberList.get(0);
                     }
-                    guideMemberRechargeActivity.showSelectedGoods();
+                    guideMemberRechargeActivity.updatePriceView();
                     guideMemberRechargeActivity.rechargeAdapter.setNewData(guideMemberRechargeActivity.memberList);
                     return;
                 }
@@ -75,12 +75,12 @@ public final class PayResponseCallback extends BaseObserver {
                 payReq.sign = payRespond.getSign();
                 payReq.prepayId = payRespond.getPrepayId();
                 // orderNo is saved before the WeChat app is opened.
-                guideMemberRechargeActivity.orderNo = payRespond.getOrderId();
+                guideMemberRechargeActivity.mOrderNo = payRespond.getOrderId();
                 guideMemberRechargeActivity.wxApi.sendReq(payReq);
                 return;
             case 2:
                 PayRespond payRespond2 = (PayRespond) baseResponse.getData();
-                guideMemberRechargeActivity.orderNo = payRespond2.getOrderId();
+                guideMemberRechargeActivity.mOrderNo = payRespond2.getOrderId();
                 // An openh5 response opens payParam as a URI in an external viewer. An empty
                 // payParam shows the failure toast instead. Other pay types are handed to a
                 // background thread.
@@ -117,7 +117,7 @@ public final class PayResponseCallback extends BaseObserver {
                     }
                     return;
                 }
-                guideMemberRechargeActivity.requestState++;
+                guideMemberRechargeActivity.orderQueryCount++;
                 return;
         }
     }
@@ -128,7 +128,7 @@ public final class PayResponseCallback extends BaseObserver {
         switch (this.type) {
             case 3:
                 super.onFail(baseResponse);
-                this.activity.requestState++;
+                this.activity.orderQueryCount++;
                 return;
             default:
                 super.onFail(baseResponse);
@@ -137,7 +137,7 @@ public final class PayResponseCallback extends BaseObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onSuccess(Object obj) {
         // Every type goes through handleResponse, which does the per-type switch.
         switch (this.type) {
             case 0:

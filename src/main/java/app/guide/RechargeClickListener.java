@@ -18,8 +18,8 @@ import databinding.ActivityGuideMemberRechargeBinding;
 import app.ui.binding.ShapeButtonTextsBinding;
 import app.config.AppConfig;
 import dialog.ActionDialog;
-import disposable.DisposableGroup;
-import reactive.Source;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
 import app.json.JsonUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class RechargeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DisposableGroup disposableGroup;
+        CompositeDisposable disposableGroup;
         switch (this.action) {
             case 0:
                 GuideMemberRechargeActivity guideMemberRechargeActivity2 = this.activity;
@@ -142,7 +142,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                                 BaseActivity.showToast("您没有安装支付宝app,请先下载安装");
                                 return;
                             }
-                            Source<BaseResponse<PayRespond>> source = ((ApiService) guideMemberRechargeActivity6.serviceHolder.service).createPayOrder(payRequest);
+                            Observable<BaseResponse<PayRespond>> source = ((ApiService) guideMemberRechargeActivity6.serviceHolder.service).createPayOrder(payRequest);
                             // Callback type 2 handles the alipay order response. It is kept in the
                             // activity's disposable group.
                             PayResponseCallback payResponseCallback = new PayResponseCallback(guideMemberRechargeActivity6, guideMemberRechargeActivity6.loadingDialog, 2);
@@ -155,7 +155,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         // The weixin path checks installation the same way before creating an
                         // order, then uses callback type 1.
                         if (guideMemberRechargeActivity6.wxApi.isWXAppInstalled()) {
-                            Source<BaseResponse<PayRespond>> source2 = ((ApiService) guideMemberRechargeActivity6.serviceHolder.service).createPayOrder(payRequest);
+                            Observable<BaseResponse<PayRespond>> source2 = ((ApiService) guideMemberRechargeActivity6.serviceHolder.service).createPayOrder(payRequest);
                             PayResponseCallback payResponseCallback2 = new PayResponseCallback(guideMemberRechargeActivity6, guideMemberRechargeActivity6.loadingDialog, 1);
                             source2.subscribe(payResponseCallback2);
                             disposableGroup = guideMemberRechargeActivity6.disposables;

@@ -4,7 +4,7 @@ import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionResultActivity;
 
 import app.common.LogUtils;
 import app.common.SseEventListener;
-import app.net.SseConnection;
+import okhttp3.sse.EventSource;
 import app.text.StringUtils;
 import app.ui.binding.GuideBinding;
 
@@ -30,13 +30,13 @@ public final class SseConnectionListener extends SseEventListener {
                 LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).paragraphContainer.post(new androidx.appcompat.widget.j_2(12, this, str));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new StreamChunkTask(12, this, str));
                 return;
             default:
                 LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
                 i = GuideCompositionResultActivity.INITIAL_STAGE;
-                ((GuideBinding) this.activity.binding).paragraphContainer.post(new androidx.appcompat.widget.j_2(13, this, str));
+                ((GuideBinding) this.activity.binding).paragraphContainer.post(new StreamChunkTask(13, this, str));
                 return;
         }
     }
@@ -59,7 +59,7 @@ public final class SseConnectionListener extends SseEventListener {
     }
 
     @Override
-    public final void onOpen(SseConnection sseConnection) {
+    public final void onOpen(EventSource sseConnection) {
         GuideCompositionResultActivity guideCompositionResultActivity;
         switch (this.kind) {
             case 0:

@@ -59,10 +59,10 @@ public final class PersonalCenterCallback extends BaseObserver {
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not
         // the response object.
         if ((UserInfo) BindingAdapters.getObject("userInfo") != null) {
-            personalCenterActivity.mUserInfo = (UserInfo) BindingAdapters.getObject("userInfo");
+            personalCenterActivity.userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
             UserProfileBinding userProfileBinding = (UserProfileBinding) personalCenterActivity.binding;
             // Update the bound user info, mark it dirty and schedule a rebind
-            userProfileBinding.mUserInfo = personalCenterActivity.mUserInfo;
+            userProfileBinding.mUserInfo = personalCenterActivity.userInfo;
             // The dirty bit is set under the binding's own lock and before requestRebind, so the
             // pending rebind sees the user info field as changed.
             synchronized (userProfileBinding) {

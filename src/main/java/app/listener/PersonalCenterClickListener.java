@@ -7,7 +7,7 @@ import android.view.View;
 import app.api.ApiService;
 import app.base.ActionClickListener;
 import app.base.BaseActivity;
-import app.rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import app.ui.binding.PanelBaseBinding;
 
 import com.brabeno.aiwrite.ui.activity.BindAccountActivity;

@@ -8,7 +8,7 @@ import com.luck.lib.camerax.widget.CaptureButton;
 
 import app.ui.binding.TwoTextBinding;
 
-import capture.CaptureProgressListener;
+import app.capture.CaptureListener;
 import dialog.ActionDialog;
 
 public final class ProgressCountDownTimer extends CountDownTimer {
@@ -48,7 +48,7 @@ public final class ProgressCountDownTimer extends CountDownTimer {
                 captureButton.r = (int) (captureButton.p - millisUntilFinished);
                 captureButton.o = 360.0F - (float) millisUntilFinished / (float) captureButton.p * 360.0F;
                 captureButton.invalidate();
-                CaptureProgressListener listener = captureButton.u;
+                CaptureListener listener = captureButton.u;
                 if (listener != null) {
                     listener.onProgress(millisUntilFinished);
                 }

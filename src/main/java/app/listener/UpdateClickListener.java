@@ -10,16 +10,11 @@ import app.ui.binding.PhoneDialogBinding;
 import app.support.DownloadFileFunction;
 import app.support.FileSizeClient;
 
-import checks.ArgumentChecks;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import functions.SwitchFunction;
-import mainthread.MainThreadSchedulers;
-import operators.MappedSource;
-import operators.ObserveOnSource;
-import operators.ScheduledSource;
-import reactive.BufferSettings;
-import reactive.ReactiveSource;
-import reactive.TaskScheduler;
-import workers.WorkerSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,7 +48,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 FileSizeClient client;
                 boolean stored;
                 do {
-                    AtomicReference holder = FileSizeClient.instance;
+                    AtomicReference holder = FileSizeClient.sharedRef;
                     client = (FileSizeClient) holder.get();
                     if (client != null) {
                         break;
@@ -73,19 +68,19 @@ public final class UpdateClickListener implements View.OnClickListener {
                 String url = bean.getUrl();
                 String version = bean.getVersion();
                 UpdateDownloadObserver downloader = new UpdateDownloadObserver(activity);
-                ReactiveSource source = ReactiveSource.fromValue(url).flatMap(new SwitchFunction(8, client, version), Integer.MAX_VALUE);
+                Observable source = Observable.just(url).flatMap(new SwitchFunction(8, client, version), Integer.MAX_VALUE);
                 DownloadFileFunction saveFunction = new DownloadFileFunction(client, 0);
-                ReactiveSource downloadSource = new MappedSource(source, saveFunction, 0).flatMap(new DownloadFileFunction(client, 1), Integer.MAX_VALUE);
-                TaskScheduler mainScheduler = MainThreadSchedulers.main;
+                Observable downloadSource = source.map(saveFunction).flatMap(new DownloadFileFunction(client, 1), Integer.MAX_VALUE);
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 if (mainScheduler == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                int bufferSize = BufferSettings.bufferSize;
-                ArgumentChecks.checkValue(bufferSize, "bufferSize");
-                ObserveOnSource observed = new ObserveOnSource(downloadSource, mainScheduler, bufferSize);
-                TaskScheduler backgroundScheduler = WorkerSchedulers.background;
+                int bufferSize = Observable.bufferSize();
+                if (bufferSize <= 0) throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
+                Observable observed = downloadSource.observeOn(mainScheduler, false, bufferSize);
+                Scheduler backgroundScheduler = Schedulers.io();
                 Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-                new ScheduledSource(observed, backgroundScheduler, 1).subscribe(downloader);
+                observed.subscribeOn(backgroundScheduler).subscribe(downloader);
                 activity.reportEvent("click", "client.pkg.update", "", "升级的版本号" + bean.getVersion());
                 break;
         }

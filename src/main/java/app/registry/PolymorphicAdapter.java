@@ -60,7 +60,7 @@ import reactive.Observable;
 import service.ServiceException;
 import sizing.SizeSpec;
 import sources.EmptySource;
-import tasks.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 import viewer.ImagePage;
 import viewer.VideoPage;
 import viewutil.CollapsingTextState;

@@ -1,26 +1,25 @@
 package app.support;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 
 import com.brabeno.aiwrite.ui.bean.DownLoadFileBean;
 
 import app.config.AppConfig;
 
-import http.HttpResponse;
-import http.RequestBuilder;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import responses.ConfigResponse;
 
-import rx.ItemFunction;
+import io.reactivex.rxjava3.functions.Function;
 
-import sources.ZipSource;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Kind 0 readies a bean for download; any other kind wraps it in a source.
  */
-public final class DownloadFileFunction implements ItemFunction {
+public final class DownloadFileFunction implements Function {
     public final FileSizeClient owner;
 
 
@@ -44,14 +43,14 @@ public final class DownloadFileFunction implements ItemFunction {
                     // a 206 reply means the server can resume from the cached part
                     boolean isSupportRange = false;
 
-                    RequestBuilder builder = new RequestBuilder();
+                    Request.Builder builder = new Request.Builder();
                     builder.url(downLoadFileBean.getUrl());
                     // For example, 1000 cached of 5000 sends "bytes=1000-5000".
                     builder.header("RANGE", "bytes=" + downLoadFileBean.getCurrentSize() + "-" + downLoadFileBean.getTotalSize());
-                    a0_2 headRequest = builder.build();
+                    Request headRequest = builder.build();
                         try {
-                            HttpResponse response = owner.client.newCall(headRequest).execute();
-                            isSupportRange = response.code == 206;
+                            Response response = owner.client.newCall(headRequest).execute();
+                            isSupportRange = response.code() == 206;
 
                             response.close();
 
@@ -76,7 +75,7 @@ public final class DownloadFileFunction implements ItemFunction {
             default:
                 DownLoadFileBean pendingBean = (DownLoadFileBean) obj;
                 ConfigResponse configResponse = new ConfigResponse(owner, pendingBean, 28);
-                return new ZipSource(0, configResponse);
+                return Observable.create(configResponse);
         }
     }
 

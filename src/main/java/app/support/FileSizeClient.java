@@ -1,14 +1,13 @@
 package app.support;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 
 import com.brabeno.aiwrite.ui.App;
 
 import app.config.AppConfig;
 
-import http.HttpClient;
-import http.HttpResponse;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,14 +23,14 @@ public final class FileSizeClient {
 
     public static final AtomicReference<FileSizeClient> sharedRef = new AtomicReference<>();
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     /**
      * SmallOkHttp.client and App.instance must both exist before construction; a missing client
      * throws.
      */
     public FileSizeClient() {
-       HttpClient shared =SmallOkHttp.client;
+       OkHttpClient shared =SmallOkHttp.client;
        if(shared==null){
            throw new NullPointerException("SmallOkHttp must be init On MyApplication");
        }
@@ -45,15 +44,15 @@ public final class FileSizeClient {
      */
     public long fetchContentLength(String fileUrl) {
 
-        RequestBuilder builder = new RequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(fileUrl);
-        a0_2 headRequest = builder.build();
-        HttpResponse response = null;
+        Request headRequest = builder.build();
+        Response response = null;
 
         try {
             response = client.newCall(headRequest).execute();
             if (response.isSuccessful()) {
-                long contentLength = response.body.contentLength();
+                long contentLength = response.body().contentLength();
                 AppConfig.log("-----尝试请求-----!"+contentLength);
                 response.close();
                 // Zero is reported as -1, so 0 becomes -1 while 2048 stays 2048.

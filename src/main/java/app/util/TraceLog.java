@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Intent;
 import android.content.res.Resources;
 
 import com.brabeno.aiwrite.ui.App;
@@ -24,5 +25,10 @@ public final class TraceLog {
     public static int getScreenWidth() {
         Resources resources = App.instance != null ? App.instance.getResources() : Resources.getSystem();
         return resources.getDisplayMetrics().widthPixels;
+    }
+
+    /** Declaration only, for code that nothing in the app reaches: the camera's output path in an intent. */
+    public static String getOutputPath(Intent intent) {
+        return null;
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import camera.core.CapturedImage;
 import camera.core.SaveResult;
 import camera.pipeline.ImagePacket;
-import camera.pipeline.PacketFunction;
+import processing.PacketOperation;
 
 import com.brabeno.aiwrite.R;
 import com.google.android.material.datepicker.l_2;
@@ -48,16 +48,16 @@ public final class CalendarStyleHolder {
 	 */
 	public final CapturedImage createLayer(ProcessingInput input){
 	   final ImagePacket packet = (ImagePacket) (
-			   (PacketFunction)(this.yearStyle)).apply(input);
+			   (PacketOperation)(this.yearStyle)).apply(input);
 	   if(packet.format==0x23) {
 		   input.getClass();
 		   throw null;
 	   }
-	   return  (CapturedImage)(((PacketFunction)this.monthStyle).apply(packet));
+	   return  (CapturedImage)(((PacketOperation)this.monthStyle).apply(packet));
    }
 
 	public final SaveResult  createOverlay(ProcessingInput arg){
-		 final ImagePacket packet=(ImagePacket)((PacketFunction)(this.yearStyle)).apply(arg);
+		 final ImagePacket packet=(ImagePacket)((PacketOperation)(this.yearStyle)).apply(arg);
 		 arg.getClass();
 		 throw null;
 	}

@@ -223,7 +223,7 @@ public final class TaskRunner implements Runnable {
          Message message = new Message();
          message.what = 10010;
          message.obj = map;
-         activity.handler.sendMessage(message);
+         activity.mPayCallback.sendMessage(message);
          return;
       }
       default:

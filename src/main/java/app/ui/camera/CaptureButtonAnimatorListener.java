@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.luck.lib.camerax.widget.CaptureButton;
 
-import app.capture.CaptureRecordListener;
+import app.capture.CaptureListener;
 
 import app.click.ClickGuard;
 
@@ -45,7 +45,7 @@ public final class CaptureButtonAnimatorListener extends AnimatorListenerAdapter
                     // When a is 3, the record listener is told to stop, a becomes 4 and v is
                     // started. Otherwise a is reset to 1.
                     if (captureButton.a == 3) {
-                        CaptureRecordListener recordEvent = captureButton.u;
+                        CaptureListener recordEvent = captureButton.u;
                         if (recordEvent != null) {
                             recordEvent.onRecordStop();
                         }
@@ -67,7 +67,7 @@ public final class CaptureButtonAnimatorListener extends AnimatorListenerAdapter
                 // The listener hears onRecordStart before a is set to 5; a null listener only
                 // skips the notification.
                 CaptureButton captureButton2 = this.button;
-                CaptureRecordListener recordEvent2 = captureButton2.u;
+                CaptureListener recordEvent2 = captureButton2.u;
                 if (recordEvent2 != null) {
                     recordEvent2.onRecordStart();
                 }

@@ -12,11 +12,11 @@ import com.luck.lib.camerax.PictureCameraActivity;
 import com.luck.lib.camerax.widget.CaptureLayout;
 
 import app.cameraview.CameraCaptureListener;
-import app.cameraview.PictureCameraCallback;
+import capture.ActivityCameraListener;
 
 import app.util.TraceLog;
 
-import app.capture.CameraCallback;
+import callbacks.CameraListener;
 import app.capture.CaptureActionListener;
 import app.capture.CaptureListener;
 
@@ -121,15 +121,15 @@ public final class CaptureLayoutClickListener implements View.OnClickListener {
                     if (cameraView.m()) {
                         cameraView.B.setVisibility(View.INVISIBLE);
                         cameraView.C.setAlpha(0.0f);
-                        CameraCallback callback = cameraView.y;
+                        CameraListener callback = cameraView.y;
                         if (callback != null) {
-                            PictureCameraActivity.p(((PictureCameraCallback)callback).activity);
+                            PictureCameraActivity.p(((ActivityCameraListener)callback).activity);
                         }
                     } else {
                         cameraView.p();
-                        CameraCallback callback = cameraView.y;
+                        CameraListener callback = cameraView.y;
                         if (callback != null) {
-                            PictureCameraActivity.p(((PictureCameraCallback)callback).activity);
+                            PictureCameraActivity.p(((ActivityCameraListener)callback).activity);
                         }
                     }
                 }

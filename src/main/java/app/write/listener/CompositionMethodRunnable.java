@@ -26,7 +26,7 @@ public final class CompositionMethodRunnable
                     // The pattern removes every whitespace character, inner spaces included, not
                     // just the ends.
                     String cleaned = sb.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", "");
-                    CompositionMethodActivity.appendOutline(host, cleaned);
+                    CompositionMethodActivity.renderOutline(host, cleaned);
                     ScrollButtonsBinding scrollButtonsBinding = (ScrollButtonsBinding) ((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).binding;
                     scrollButtonsBinding.scrollView.m(130);
                 }

@@ -15,8 +15,20 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     public int b;
     public boolean e;
     public OrientationHelper m;
+    /** justifyContent (0 = flex start). */
+    public int justifyContent;
 
     public FlexboxLayoutManager(Context context) {
+    }
+
+    /** setFlexDirection: 0 = row (the only layout the stand-in makes). */
+    public void F(int flexDirection) {
+        a = flexDirection;
+    }
+
+    /** setJustifyContent: 0 = items at the start of each row (the only layout the stand-in makes). */
+    public void E(int justifyContent) {
+        this.justifyContent = justifyContent;
     }
 
     /** Whether the main axis is horizontal (declared for AnchorInfo). */

@@ -14,16 +14,42 @@ public class CustomCameraView extends RelativeLayout {
 
     public CameraListener y;
     public int m;
+    public int a;
     public long x;
     public Activity Q;
     public TextureView I;
     public View F;
     public TextureView.SurfaceTextureListener R;
+    public int t_3;
+    public String i;
+    public String j;
+    public String o;
+    public String p;
+    public String r;
+    public View B;
+    public View C;
 
     public CustomCameraView(Context context) {
         super(context);
     }
 
     public static void b(CustomCameraView view, String path) {
+    }
+
+    public static boolean a(CustomCameraView view) {
+        return false;
+    }
+
+    public boolean m() {
+        return false;
+    }
+
+    public void n() {
+    }
+
+    public void p() {
+    }
+
+    public void o() {
     }
 }

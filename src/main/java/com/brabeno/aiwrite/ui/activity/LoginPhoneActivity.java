@@ -53,10 +53,10 @@ public class LoginPhoneActivity extends DataBindingActivity {
         ((LoginPhoneBinding) this.binding).sendCodeText.setOnClickListener(new LoginPhoneClickListener(this, 3));
         ((LoginPhoneBinding) this.binding).loginButton.setOnClickListener(new LoginPhoneClickListener(this, 4));
         ((LoginPhoneBinding) this.binding).agreementCheckBox.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 0));
-        ((LoginPhoneBinding) this.binding).wechatLoginButton.setOnClickListener(new LoginPhoneClickListener(this, 5));
+        ((LoginPhoneBinding) this.binding).wechatLoginButton.setOnClickListener(new LoginPhoneClickListener(this, 8));
         ((LoginPhoneBinding) this.binding).userAgreement.setOnClickListener(new LoginPhoneClickListener(this, 6));
         ((LoginPhoneBinding) this.binding).privacyPolicy.setOnClickListener(new LoginPhoneClickListener(this, 7));
-        ((LoginPhoneBinding) this.binding).agreementText.setOnClickListener(new LoginPhoneClickListener(this, 8));
+        ((LoginPhoneBinding) this.binding).agreementText.setOnClickListener(new LoginPhoneClickListener(this, 5));
     }
 
     @Override

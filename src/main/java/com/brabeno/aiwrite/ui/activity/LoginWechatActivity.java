@@ -45,8 +45,8 @@ public class LoginWechatActivity extends DataBindingActivity {
         }
 
         ((LoginWechatBinding) this.binding).backButton.setOnClickListener(new WechatLoginClickListener(this, 0));
-        ((LoginWechatBinding) this.binding).wechatLoginButton.setOnClickListener(new WechatLoginClickListener(this, 1));
-        ((LoginWechatBinding) this.binding).phoneLoginButton.setOnClickListener(new WechatLoginClickListener(this, 2));
+        ((LoginWechatBinding) this.binding).wechatLoginButton.setOnClickListener(new WechatLoginClickListener(this, 2));
+        ((LoginWechatBinding) this.binding).phoneLoginButton.setOnClickListener(new WechatLoginClickListener(this, 1));
         ((LoginWechatBinding) this.binding).agreementCheckBox.setOnCheckedChangeListener(new LoginAgreementCheckListener(this, 1));
         ((LoginWechatBinding) this.binding).agreementText.setOnClickListener(new WechatLoginClickListener(this, 3));
         ((LoginWechatBinding) this.binding).userAgreement.setOnClickListener(new WechatLoginClickListener(this, 4));

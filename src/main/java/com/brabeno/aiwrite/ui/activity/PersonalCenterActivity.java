@@ -73,11 +73,11 @@ public class PersonalCenterActivity extends DataBindingActivity {
         }
         if (!AppConfig.getBoolean("client.pay.enable", true)) {
             ((UserProfileBaseBinding) binding).payLayout.setVisibility(View.GONE);
-            ((UserProfileBaseBinding) binding).payItem.setVisibility(View.GONE);
+            ((UserProfileBaseBinding) binding).payLayout.setVisibility(View.GONE);
         }
         ((UserProfileBaseBinding) binding).userLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE));
         ((UserProfileBaseBinding) binding).backButton.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 1));
-        ((UserProfileBaseBinding) binding).settingLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 2));
+        ((UserProfileBaseBinding) binding).payLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 2));
         ((UserProfileBaseBinding) binding).aboutLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 3));
         ((UserProfileBaseBinding) binding).serviceLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 4));
         ((UserProfileBaseBinding) binding).shareLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 5));
@@ -92,7 +92,7 @@ public class PersonalCenterActivity extends DataBindingActivity {
         Observable<BaseResponse<UserInfo>> observable = ((ApiService) serviceHolder.service).getUserInfo();
         PersonalCenterCallback personalCenterCallback = new PersonalCenterCallback(this, loadingDialog);
         observable.subscribe(personalCenterCallback);
-        disposables.b(personalCenterCallback);
+        disposables.add(personalCenterCallback);
     }
 
     public final void shareTo(int type) {

@@ -13,7 +13,7 @@ import app.ui.SpacingDecoration;
 
 import util.DensityUtils;
 
-import callback.ClickAction;
+import app.common.ClickAction;
 import callback.ItemClickHandler;
 
 /**

@@ -1,11 +1,11 @@
 package com.brabeno.aiwrite.ui.bean;
 
-import io.reactivex.rxjava3.observers.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Subclasses must supply onComplete. onError only prints the stack trace.
  */
-public abstract class DownloadObserver extends a_2 {
+public abstract class DownloadObserver extends DisposableObserver {
 
     protected DownLoadFileBean fileBean;
 

@@ -14,7 +14,7 @@ import app.ui.binding.PagerBaseBinding;
 import java.util.Arrays;
 import java.util.List;
 
-import pager.MainPagerAdapter;
+import app.adapter.MainPagerAdapter;
 
 import org.libpag.PAGFile;
 

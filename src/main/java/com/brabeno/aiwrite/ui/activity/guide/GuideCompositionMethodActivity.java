@@ -1,6 +1,6 @@
 package com.brabeno.aiwrite.ui.activity.guide;
 
-import ab.a_2;
+import okhttp3.sse.EventSource;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
@@ -30,11 +30,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import oa.e0_2;
-import oa.g0_2;
-import oa.j0_2;
-import oa.k0_2;
-import oa.m0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.sse.EventSources;
+import app.interceptor.RequestInterceptor;
+import app.json.JsonUtils;
 
 import org.libpag.PAGFile;
 
@@ -49,7 +50,7 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
     public volatile TextView currentTextView;
     public final ArrayList<String> centerList = new ArrayList<>();
     public boolean secondStarSeen = false;
-    public a_2 request;
+    public EventSource request;
     public CompositionSseListener responseCallback;
     public final String  apiUrl = "https://service.example/api/chat?scene=write_outline";
     // ---- 状态保持 ----
@@ -97,20 +98,20 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
         body.put("stage", AppConfig.getStage().getName());
         body.put("title", guideWriteBean.getParent());
         body.put("require", guideWriteBean.getTitle());
-        e0_2 JSON = hb.a_2.l("application/json;charset=utf-8");
-        String json = h2.a_2.a(body);
-        g0_2 requestBody = g0_2.a(json, JSON);
-        m0_2 requestBuilder = new m0_2();
-        requestBuilder.f(apiUrl);
-        requestBuilder.d("POST", requestBody);
-        a0_2 okRequest = requestBuilder.b();
-        j0_2 clientBuilder = new j0_2();
-        clientBuilder.b(5L, TimeUnit.MINUTES);
-        clientBuilder.c(5L, TimeUnit.MINUTES);
-        clientBuilder.a(new i4.a_2());
-        clientBuilder.f = true;
-        k0_2 client = new k0_2(clientBuilder);
-        new cb.a_2(client).a(okRequest, responseCallback);
+        MediaType JSON = MediaType.get("application/json;charset=utf-8");
+        String json = JsonUtils.toJson(body);
+        RequestBody requestBody = RequestBody.create(json, JSON);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(apiUrl);
+        requestBuilder.method("POST", requestBody);
+        Request okRequest = requestBuilder.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.readTimeout(5L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(5L, TimeUnit.MINUTES);
+        clientBuilder.addInterceptor(new RequestInterceptor());
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = clientBuilder.build();
+        EventSources.createFactory(client).newEventSource(okRequest, responseCallback);
     }
 
     /**
@@ -202,7 +203,7 @@ public class GuideCompositionMethodActivity extends DataBindingActivity {
         super.onDestroy();
         ((ScrollPanelBaseBinding) binding).animation.pause();
         if (request != null) {
-            request.c();
+            request.cancel();
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import action.ClickAction;
+import app.common.ClickAction;
 
 import org.libpag.PAGFile;
 

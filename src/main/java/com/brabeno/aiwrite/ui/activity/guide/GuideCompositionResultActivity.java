@@ -1,13 +1,13 @@
 package com.brabeno.aiwrite.ui.activity.guide;
 
-import ab.SseConnection;
+import okhttp3.sse.EventSource;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
 import com.gyf.immersionbar.ImmersionBar;
 
-import cb.RequestSender;
+import okhttp3.sse.EventSources;
 
 import app.base.DataBindingActivity;
 
@@ -27,12 +27,11 @@ import app.ui.binding.ProfileHeaderBaseBinding;
 
 import app.json.JsonUtils;
 
-import hb.MediaTypes;
 
 import app.config.AppConfig;
 import util.DensityUtils;
 
-import i4.CustomInterceptor;
+import app.interceptor.RequestInterceptor;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -42,11 +41,9 @@ import app.listener.MultiActionClickListener;
 import app.guide.GuideResultClickListener;
 import app.guide.SseConnectionListener;
 
-import oa.MediaType;
-import oa.OkHttpClient;
-import oa.OkHttpClientBuilder;
-import oa.RequestBody;
-import oa.RequestBuilder;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 /**
  * 智能写作-自动写作
@@ -58,7 +55,7 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
      */
     public SimpleStringAdapter stringAdapter;
     public boolean hasFinished;
-    public boolean hasRewritten;
+    public boolean hasStarted;
 
     public GuideWriteBean writeRequire;
     public WriteMethodBean writeMethod;
@@ -76,7 +73,7 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
     public SseConnectionListener thinkingCallback;
     public SseConnectionListener contentCallback;
     public String contentBody;
-    public SseConnection requestCall;
+    public EventSource requestCall;
 
     // 当前所处阶段：0=论提纲（思维链），1=写全文
     public static final int INITIAL_STAGE = 0;
@@ -159,36 +156,36 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
             mapParams.put(key, value);
         }
 
-        MediaType mediaType = MediaTypes.parse("application/json;charset=utf-8");
+        MediaType mediaType = MediaType.get("application/json;charset=utf-8");
         String jsonStr = JsonUtils.toJson(mapParams);
         RequestBody mRequestBody = RequestBody.create(jsonStr, mediaType);
 
-        RequestBuilder requestBuilder = new RequestBuilder()
+        Request.Builder requestBuilder = new Request.Builder()
                 .url(url)
                 .method("POST", mRequestBody);
 
-        a0_2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
         // A fresh client is built for each request; the five-minute read and write limits let a
         // long streamed reply stay open.
-        OkHttpClientBuilder baseClientBuilder = new OkHttpClientBuilder()
+        OkHttpClient.Builder baseClientBuilder = new OkHttpClient.Builder()
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES);
 
 
-        baseClientBuilder.addInterceptor(new CustomInterceptor());
+        baseClientBuilder.addInterceptor(new RequestInterceptor());
 
 
-        baseClientBuilder.retryOnConnectionFailure = true;
+        baseClientBuilder.retryOnConnectionFailure(true);
 
 
-        OkHttpClient baseClient = new OkHttpClient(baseClientBuilder);
+        OkHttpClient baseClient = baseClientBuilder.build();
 
-        RequestSender sseSender = new RequestSender(baseClient);
+        EventSource.Factory sseSender = EventSources.createFactory(baseClient);
 
 
         // 发送SSE请求
-        sseSender.send(
+        sseSender.newEventSource(
                 request,
                 stage == INITIAL_STAGE ? thinkingCallback : contentCallback
         );

@@ -14,7 +14,7 @@ import app.ui.binding.IndicatorPagerBinding;
 import java.util.Arrays;
 import java.util.List;
 
-import k4.MainPagerAdapter;
+import app.adapter.MainPagerAdapter;
 
 import app.listener.NoOpClickListener;
 

@@ -14,7 +14,7 @@ import app.ui.binding.PagBannerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import k4.MainPagerAdapter;
+import app.adapter.MainPagerAdapter;
 
 import app.guide.ExampleSelectClickListener;
 

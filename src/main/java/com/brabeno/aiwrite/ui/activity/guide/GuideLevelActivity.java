@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.api.ApiService;
 
 import app.base.ActionClickListener;
+import app.config.BindingAdapters;
 import app.base.DataBindingActivity;
 import app.base.ResponseHandler;
 
@@ -23,7 +24,7 @@ import util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.ClickAction;
+import app.common.ClickAction;
 
 import app.ui.SpacingDecoration;
 
@@ -65,7 +66,7 @@ public class GuideLevelActivity extends DataBindingActivity<GuideLevelBinding> {
         // Adds 20dp of spacing between stage items.
         binding.stageRecycler.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(20), true, 0));
 
-        stageAdapter.itemClickListener = new ClickAction(24,this);
+        stageAdapter.listener = new ClickAction(24,this);
 
 
         binding.confirmButton.setOnClickListener(new ActionClickListener(6,this));

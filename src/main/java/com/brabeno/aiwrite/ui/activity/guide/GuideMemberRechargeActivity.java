@@ -35,7 +35,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import action.ClickAction;
+import app.common.ClickAction;
 
 import androidcompat.EventDispatcher;
 
@@ -52,7 +52,7 @@ import databinding.ActivityGuideMemberRechargeBinding;
 import app.ui.EdgeSpacingDecoration;
 import app.ui.SpacingDecoration;
 
-import device.DeviceClickListener;
+import app.callback.DeviceClickListener;
 
 import cn.iwgang.countdownview.CustomCountDownTimer;
 
@@ -63,7 +63,6 @@ import app.guide.RechargeClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.v_2;
 
 import org.libpag.PAGFile;
 
@@ -107,7 +106,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
             activity.orderQueryCount = 0;
             Observable<BaseResponse<OrderBean>> orderRequest = ((ApiService) activity.serviceHolder.service).queryOrder(activity.mOrderNo);
             DeviceClickListener orderMapper = new DeviceClickListener(25, activity);
-            new v_2(orderRequest, orderMapper, 1).c(new PayResponseCallback(activity, activity.context, 3));
+            orderRequest.repeatWhen(orderMapper).subscribe(new PayResponseCallback(activity, activity.loadingDialog, 3));
         }
     }
 
@@ -183,7 +182,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         PayResponseCallback payResponseCallback = new PayResponseCallback(this);
         memberRechargeList.subscribe(payResponseCallback);
 
-        disposables.b(payResponseCallback);
+        disposables.add(payResponseCallback);
     }
 
     public final void updatePriceView() {

@@ -95,7 +95,7 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         StageInfoCallback stageInfoCallback = new StageInfoCallback(this, loadingDialog);
         observable.subscribe(stageInfoCallback);
         // The same callback is subscribed and also handed to disposables.
-        disposables.b(stageInfoCallback);
+        disposables.add(stageInfoCallback);
     }
 
 }

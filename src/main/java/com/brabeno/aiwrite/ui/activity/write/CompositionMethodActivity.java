@@ -1,6 +1,6 @@
 package com.brabeno.aiwrite.ui.activity.write;
 
-import ab.a_2;
+import okhttp3.sse.EventSource;
 
 import app.base.ImmersiveActivity;
 
@@ -8,7 +8,7 @@ import app.ui.binding.ScrollButtonsBinding;
 
 import app.write.listener.CompositionMethodClickListener;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
 import app.guide.CompositionSseListener;
 
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
 import com.brabeno.aiwrite.ui.bean.WriteTextRequest;
@@ -31,11 +31,11 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import oa.e0_2;
-import oa.g0_2;
-import oa.j0_2;
-import oa.k0_2;
-import oa.m0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.sse.EventSources;
+import app.json.JsonUtils;
 
 /**
  * Streams an outline for the request passed in the "request" extra and builds one view per section
@@ -44,7 +44,7 @@ import oa.m0_2;
 public class CompositionMethodActivity extends ImmersiveActivity {
 
     public static final int DEFAULT_INDEX = 0;
-    public a_2 requestCall;
+    public EventSource requestCall;
     public WriteTextRequest writeRequest;
     public final ArrayList<String> centerList = new ArrayList<>();
     public CompositionSseListener callback;
@@ -185,20 +185,19 @@ public class CompositionMethodActivity extends ImmersiveActivity {
         map.put("require", writeRequest.getRequire());
         map.put("type", writeRequest.getType());
         map.put("require_num", writeRequest.getRequire_num());
-        Pattern typePattern = e0_2.e;
-        e0_2 mediaType = hb.a_2.l("application/json;charset=utf-8");
-        m0_2 requestBuilder = new m0_2();
-        requestBuilder.f(requestUrl);
-        requestBuilder.d("POST", g0_2.a(h2.a_2.a(map), mediaType));
-        a0_2 request = requestBuilder.b();
-        j0_2 clientBuilder = new j0_2();
+        MediaType mediaType = MediaType.get("application/json;charset=utf-8");
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(requestUrl);
+        requestBuilder.method("POST", RequestBody.create(JsonUtils.toJson(map), mediaType));
+        Request request = requestBuilder.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        clientBuilder.b(5L, unit);
-        clientBuilder.c(5L, unit);
-        clientBuilder.a(new RequestInterceptor());
-        clientBuilder.f = true;
-        k0_2 client = new k0_2(clientBuilder);
-        new cb.a_2(client).a(request, callback);
+        clientBuilder.readTimeout(5L, unit);
+        clientBuilder.writeTimeout(5L, unit);
+        clientBuilder.addInterceptor(new RequestInterceptor());
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = clientBuilder.build();
+        EventSources.createFactory(client).newEventSource(request, callback);
     }
 
     @Override
@@ -206,7 +205,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
         super.onDestroy();
         // Guarded because requestCall may still be null when the screen closes.
         if (requestCall != null) {
-            requestCall.c();
+            requestCall.cancel();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.brabeno.aiwrite.ui.activity.write;
 
-import ab.a_2;
+import okhttp3.sse.EventSource;
 
 import app.base.ImmersiveActivity;
 
@@ -10,7 +10,7 @@ import app.ui.binding.ProfileHeaderBaseBinding;
 import listener.CompositionWriteClickListener;
 import listener.WriteCallback;
 
-import interceptor.RequestInterceptor;
+import app.interceptor.RequestInterceptor;
 
 import app.config.AppConfig;
 import util.DensityUtils;
@@ -23,9 +23,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import okhttp3.Request;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brabeno.aiwrite.ui.adapter.SimpleStringAdapter;
@@ -36,11 +36,11 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import oa.e0_2;
-import oa.g0_2;
-import oa.j0_2;
-import oa.k0_2;
-import oa.m0_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.sse.EventSources;
+import app.json.JsonUtils;
 
 /**
  * Shows the request's title, requirements and optional outline, then streams either a full article
@@ -50,7 +50,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public final StringBuilder textBuffer = new StringBuilder();
-    public a_2 requestCall;
+    public EventSource requestCall;
     public WriteTextRequest writeRequest;
     public WriteCallback writeCallback, rewriteCallback;
     public TextView currentTextView;
@@ -90,7 +90,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                     activity.textBuffer.append("      ");
                     ViewGroup container = ((CompositionWriteBinding) activity.binding).contentContainer;
                     View view = LayoutInflater.from(activity).inflate(2131492962, null);
-                    activity.itemBinding = (ProfileHeaderBaseBinding) d_2.a(view);
+                    activity.itemBinding = (ProfileHeaderBaseBinding) DataBindingUtil.a(view);
                     // The listener receives the item view, so its action applies to this
                     // paragraph.
                     view.findViewById(2131296586).setOnClickListener(new MultiActionClickListener(2, activity, view));
@@ -239,20 +239,19 @@ public class CompositionWriteActivity extends ImmersiveActivity {
         String url = writeMode == 0 ? withOutlineUrl : rewriteUrl;
         // The mode selects both the endpoint and the callback, so the two always match.
         WriteCallback callback = writeMode == 0 ? writeCallback : rewriteCallback;
-        Pattern typePattern = e0_2.e;
-        e0_2 mediaType = hb.a_2.l("application/json;charset=utf-8");
-        m0_2 requestBuilder = new m0_2();
-        requestBuilder.f(url);
-        requestBuilder.d("POST", g0_2.a(h2.a_2.a(map), mediaType));
-        a0_2 request = requestBuilder.b();
-        j0_2 clientBuilder = new j0_2();
+        MediaType mediaType = MediaType.get("application/json;charset=utf-8");
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        requestBuilder.method("POST", RequestBody.create(JsonUtils.toJson(map), mediaType));
+        Request request = requestBuilder.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        clientBuilder.b(5L, unit);
-        clientBuilder.c(5L, unit);
-        clientBuilder.a(new RequestInterceptor());
-        clientBuilder.f = true;
-        k0_2 client = new k0_2(clientBuilder);
-        new cb.a_2(client).a(request, callback);
+        clientBuilder.readTimeout(5L, unit);
+        clientBuilder.writeTimeout(5L, unit);
+        clientBuilder.addInterceptor(new RequestInterceptor());
+        clientBuilder.retryOnConnectionFailure(true);
+        OkHttpClient client = clientBuilder.build();
+        EventSources.createFactory(client).newEventSource(request, callback);
     }
 
     @Override
@@ -260,7 +259,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
         super.onDestroy();
         // Guarded because requestCall may still be null when the screen closes.
         if (requestCall != null) {
-            requestCall.c();
+            requestCall.cancel();
         }
     }
 

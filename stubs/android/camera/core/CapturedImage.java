@@ -1,0 +1,6 @@
+// Stand-in for CameraX ImageCapture's in-memory result (ImageProxy): declaration only, for code that nothing in the app reaches.
+package camera.core;
+
+/** Only its type is used. */
+public class CapturedImage {
+}
