@@ -61,13 +61,13 @@ import app.ui.binding.ListSectionBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ScrollDetailBinding;
 import app.ui.binding.PagPagerBinding;
-import binding.ItemGuideCompositionTitleBinding;
-import binding.ItemGuideCompositionWriteBinding;
-import binding.ItemGuideCorrectOnceEvaluateBinding;
-import binding.ItemGuideLevelChildBinding;
-import binding.ItemGuideLevelParentBinding;
-import binding.ItemGuideMemberRechargeGoodsBinding;
-import binding.ItemGuideRechargePrivilegeBinding;
+import app.ui.binding.CardBinding;
+import app.ui.binding.ProfileHeaderBinding;
+import app.ui.binding.SingleTextBinding2;
+import app.ui.binding.SimpleTextBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.DetailCardBinding;
+import app.ui.binding.CardBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -604,45 +604,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGUIDECOMPOSITIONTITLE: {
           if ("layout/item_guide_composition_title_0".equals(tag)) {
-            // These item bindings come from the binding package rather than app.ui.binding. The
-            // import, not the case, decides which class is built.
-            return new ItemGuideCompositionTitleBinding(view);
+            return new CardBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_composition_title is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDECOMPOSITIONWRITE: {
           if ("layout/item_guide_composition_write_0".equals(tag)) {
-            return new ItemGuideCompositionWriteBinding(view);
+            return new ProfileHeaderBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_composition_write is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDECORRECTONCEEVALUATE: {
           if ("layout/item_guide_correct_once_evaluate_0".equals(tag)) {
-            return new ItemGuideCorrectOnceEvaluateBinding(view);
+            return new SingleTextBinding2(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_correct_once_evaluate is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDELEVELCHILD: {
           if ("layout/item_guide_level_child_0".equals(tag)) {
-            return new ItemGuideLevelChildBinding(view);
+            return new SimpleTextBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_level_child is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDELEVELPARENT: {
           if ("layout/item_guide_level_parent_0".equals(tag)) {
-            return new ItemGuideLevelParentBinding(view);
+            return new ListItemBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_level_parent is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDEMEMBERRECHARGEGOODS: {
           if ("layout/item_guide_member_recharge_goods_0".equals(tag)) {
-            return new ItemGuideMemberRechargeGoodsBinding(view);
+            return new DetailCardBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_member_recharge_goods is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDERECHARGEPRIVILEGE: {
           if ("layout/item_guide_recharge_privilege_0".equals(tag)) {
-            return new ItemGuideRechargePrivilegeBinding(view);
+            return new CardBinding2(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_recharge_privilege is invalid. Received: ", tag));
         }

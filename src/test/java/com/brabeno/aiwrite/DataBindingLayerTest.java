@@ -13,6 +13,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brabeno.aiwrite.ui.bean.UserInfo;
 
+import java.util.Map;
+
+import lookup.InnerLayoutIdLookup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +41,16 @@ public class DataBindingLayerTest {
         assertEquals("同意并继续", binding.actionButton.getText().toString());
         // A second bind finds the binding kept under R.id.dataBinding.
         assertSame(binding, DataBindingUtil.a(root));
+    }
+
+    /** Every layout of the mapper inflates and binds: its views are of the types its binding casts to. */
+    @Test
+    public void everyMappedLayoutBinds() {
+        for (Map.Entry<String, Integer> entry : InnerLayoutIdLookup.sKeys.entrySet()) {
+            View root = inflate(entry.getValue());
+            assertEquals(entry.getKey(), root.getTag());
+            assertSame(root, DataBindingUtil.a(root).c);
+        }
     }
 
     /** Views tagged binding_N take slot N; a set variable is written to the views on rebind. */
