@@ -2,9 +2,13 @@ package com.brabeno.aiwrite;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
+
+import app.base.BaseActivity;
+import app.support.AppDelegate;
 
 import stubserver.StubServer;
 
@@ -26,6 +30,16 @@ public final class ServerRule {
 
     public static void start() {
         // the static block has run
+    }
+
+    /** Unsubscribes the screens a test left open from the app-wide event bus, so later tests' events miss them. */
+    public static void releaseScreens() {
+        if (AppDelegate.activityStack != null) {
+            for (Activity activity : AppDelegate.activityStack) {
+                ((BaseActivity) activity).disposables.clear();
+            }
+            AppDelegate.activityStack.clear();
+        }
     }
 
     /** Idles the main looper until the condition holds (requests answer on other threads), at most 10 s. */

@@ -13,6 +13,9 @@ import com.brabeno.aiwrite.ui.activity.guide.GuideLevelActivity;
 import com.brabeno.aiwrite.ui.bean.MessageEvent;
 import com.brabeno.aiwrite.ui.bean.StageBean;
 
+import com.brabeno.aiwrite.ServerRule;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,11 @@ import app.ui.binding.ProfileBaseBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
+
+    @After
+    public void tearDown() {
+        ServerRule.releaseScreens();
+    }
 
     private static StageBean stage(String name) {
         StageBean stage = new StageBean();

@@ -14,6 +14,7 @@ import com.brabeno.aiwrite.ui.activity.guide.GuideLevelActivity;
 import com.brabeno.aiwrite.ui.bean.UserConfig;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import dialog.PrivacyDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
+
+    @After
+    public void tearDown() {
+        ServerRule.releaseScreens();
+    }
 
     @Before
     public void setUp() {

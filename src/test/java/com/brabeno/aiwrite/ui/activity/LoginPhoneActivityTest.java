@@ -10,6 +10,7 @@ import android.view.View;
 import com.brabeno.aiwrite.ServerRule;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import app.ui.binding.LoginPhoneBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
+
+    @After
+    public void tearDown() {
+        ServerRule.releaseScreens();
+    }
     private LoginPhoneActivity activity;
     private LoginPhoneBinding binding;
 

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import app.ui.binding.LoginWechatBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginWechatActivityTest {
+
+    @After
+    public void tearDown() {
+        ServerRule.releaseScreens();
+    }
 
     @Test
     public void wechatAuthCodeLogsIn() {

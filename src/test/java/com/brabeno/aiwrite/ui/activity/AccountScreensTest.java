@@ -1,0 +1,378 @@
+package com.brabeno.aiwrite.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brabeno.aiwrite.ServerRule;
+import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
+import com.brabeno.aiwrite.ui.bean.LoginRequest;
+import com.brabeno.aiwrite.ui.bean.MessageEvent;
+import com.brabeno.aiwrite.ui.bean.UserConfig;
+import com.brabeno.aiwrite.ui.bean.UserInfo;
+import com.brabeno.aiwrite.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.api.ApiService;
+import app.config.AppConfig;
+import app.config.BindingAdapters;
+import app.net.HttpManager;
+import app.support.ApiClient;
+import app.ui.binding.AboutUsBinding;
+import app.ui.binding.ActionDialogBinding;
+import app.ui.binding.BindAccountBinding;
+import app.ui.binding.ChoiceDialogBinding;
+import app.ui.binding.FormBaseBinding;
+import app.ui.binding.PanelBaseBinding;
+import app.ui.binding.PanelBaseBinding2;
+import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.TextGridBaseBinding;
+import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.UserProfileBaseBinding;
+import dialog.ActionDialog;
+import dialog.PhoneLoginDialog;
+
+/** Personal centre, account binding, settings, permission pages, about with update, debug screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private ApiService api;
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Starts an activity as the app does; each test's activities are destroyed after it, ending their bus listeners. */
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : STARTED) {
+            if (!controller.get().isDestroyed()) {
+                controller.destroy();
+            }
+        }
+        STARTED.clear();
+    }
+
+    @Before
+    public void setUp() {
+        ServerRule.start();
+        api = HttpManager.retrofit.create(ApiService.class);
+        WXAPIFactory.sent.clear();
+    }
+
+    /** Stores the server's config as the launch does, with some keys replaced. */
+    private void storeConfig(Map<String, Object> changes) {
+        UserConfig[] config = new UserConfig[1];
+        api.getUserConfig("", "", "", "", "", "").subscribe(response -> config[0] = response.getData());
+        ServerRule.idleUntil(() -> config[0] != null);
+        config[0].getConfig().putAll(changes);
+        BindingAdapters.putObject(config[0], "config");
+    }
+
+    /** Signs in on the server with a WeChat code (a new WeChat user) and stores the token, as login does. */
+    private void signInWithWechat(String code) {
+        LoginRequest request = new LoginRequest();
+        request.setLogin_type("weixin");
+        LoginRequest.WeixinBean weixin = new LoginRequest.WeixinBean();
+        weixin.setCode(code);
+        request.setWeixin(weixin);
+        String[] token = new String[1];
+        api.login(request).subscribe(response -> token[0] = response.getData().getToken());
+        ServerRule.idleUntil(() -> token[0] != null);
+        AppConfig.saveToken(token[0]);
+        BindingAdapters.put(1, "login_status");
+    }
+
+    /** The server's view of the signed-in user, stored as the personal centre stores it. */
+    private UserInfo serverUser() {
+        UserInfo[] user = new UserInfo[1];
+        api.getUserInfo().subscribe(response -> user[0] = response.getData());
+        ServerRule.idleUntil(() -> user[0] != null);
+        BindingAdapters.saveObject(user[0], "userInfo");
+        return user[0];
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static <T extends BaseReq> T lastSent(Class<T> type) {
+        for (int i = WXAPIFactory.sent.size() - 1; i >= 0; i--) {
+            if (type.isInstance(WXAPIFactory.sent.get(i))) {
+                return type.cast(WXAPIFactory.sent.get(i));
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void personalCentreShowsServerUserAndRowsDoWhatTheySay() throws Exception {
+        File image = File.createTempFile("share", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        storeConfig(Map.of("client.weixin.share", Map.of("link", "https://app.example/share/aiwrite.html",
+                "image", image.getPath(), "title", "AI作文助手", "content", "学会写作文")));
+        PersonalCenterActivity activity = open(PersonalCenterActivity.class, null);
+        UserProfileBaseBinding binding = (UserProfileBaseBinding) activity.binding;
+        ServerRule.idleUntil(() -> "游客".equals(binding.nameView.getText().toString()));
+        binding.backButton.performClick();
+        assertEquals(LoginWechatActivity.class.getName(), nextStarted(activity));
+
+        signInWithWechat("centre");
+        ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
+        ServerRule.idleUntil(() -> "微信用户".equals(binding.nameView.getText().toString()));
+        assertEquals("ID：" + activity.userInfo.getUser_id(), binding.idView.getText().toString());
+        assertEquals(View.VISIBLE, binding.payLayout.getVisibility());
+        assertTrue(showsText(binding.aboutLayout, "账号绑定"));
+        assertTrue(showsText(binding.logoutLayout, "系统设置"));
+        assertTrue(showsText(binding.serviceLayout, "联系客服"));
+
+        binding.payLayout.performClick();
+        Intent purchase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuideMemberRechargeActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals("center", purchase.getStringExtra("origin"));
+        binding.aboutLayout.performClick();
+        assertEquals(BindAccountActivity.class.getName(), nextStarted(activity));
+        binding.logoutLayout.performClick();
+        assertEquals(SystemSettingActivity.class.getName(), nextStarted(activity));
+
+        // Bound WeChat: customer service goes to WeChat with the server's parameters.
+        binding.serviceLayout.performClick();
+        ServerRule.idleUntil(() -> lastSent(WXOpenCustomerServiceChat.Req.class) != null);
+        assertEquals("ww_aiwrite_standin", lastSent(WXOpenCustomerServiceChat.Req.class).corpId);
+
+        // Share: session, timeline, copy link.
+        String link = activity.shareBean.getLink();
+        binding.shareLayout.performClick();
+        PanelBaseBinding share = (PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertTrue(showsText(share.third, "微信好友"));
+        assertTrue(showsText(share.second, "朋友圈"));
+        assertTrue(showsText(share.first, "复制链接"));
+        share.third.performClick();
+        ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != null);
+        SendMessageToWX.Req session = lastSent(SendMessageToWX.Req.class);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, session.scene);
+        assertEquals(link, ((WXWebpageObject) session.message.mediaObject).webpageUrl);
+        binding.shareLayout.performClick();
+        ((PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).second.performClick();
+        ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != session);
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, lastSent(SendMessageToWX.Req.class).scene);
+        binding.shareLayout.performClick();
+        ((PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).first.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+
+        binding.userLayout.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unboundWechatServiceLeadsToBindingAndPayRowsHideWhenPayDisabled() {
+        storeConfig(Map.of("client.pay.enable", false));
+        PersonalCenterActivity activity = open(PersonalCenterActivity.class, null);
+        UserProfileBaseBinding binding = (UserProfileBaseBinding) activity.binding;
+        ServerRule.idleUntil(() -> activity.userInfo != null);
+        assertEquals(View.GONE, binding.payLayout.getVisibility());
+
+        binding.serviceLayout.performClick();
+        ActionDialog dialog = (ActionDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请先绑定微信再联系客服", ((ActionDialogBinding) dialog.binding).messageText.getText().toString());
+        ((ActionDialogBinding) dialog.binding).confirmButton.performClick();
+        assertEquals(BindAccountActivity.class.getName(), nextStarted(activity));
+        assertNull(lastSent(WXOpenCustomerServiceChat.Req.class));
+    }
+
+    @Test
+    public void bindingPhoneAndWechatUpdateTheServersUser() {
+        signInWithWechat("bindphone");
+        serverUser();
+        BindAccountActivity activity = open(BindAccountActivity.class, null);
+        BindAccountBinding binding = (BindAccountBinding) activity.binding;
+        assertEquals("已绑定", binding.wechatText.getText().toString());
+
+        binding.phoneItem.performClick();
+        PhoneLoginDialog dialog = activity.bindPresenter;
+        FormBaseBinding form = (FormBaseBinding) dialog.binding;
+        assertTrue(dialog.isShowing());
+        form.phoneInput.setText("1390013");
+        form.codeInput.setText("1234");
+        assertFalse(form.submitButton.isEnabled());
+        form.phoneInput.setText("13900139000");
+        form.codeInput.setText("");
+        assertFalse(form.submitButton.isEnabled());
+        form.countdownText.performClick();
+        ServerRule.idleUntil(() -> ServerRule.SERVER.lastCode("13900139000") != null && !form.countdownText.isEnabled());
+        form.codeInput.setText(ServerRule.SERVER.lastCode("13900139000"));
+        assertTrue(form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        ServerRule.idleUntil(activity::isFinishing);
+        assertEquals("绑定手机号成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900139000", serverUser().getPhone());
+
+        // A phone user binds WeChat.
+        UserInfo phoneUser = serverUser();
+        phoneUser.setUnionid("");
+        BindingAdapters.saveObject(phoneUser, "userInfo");
+        BindAccountActivity second = open(BindAccountActivity.class, null);
+        ((BindAccountBinding) second.binding).wechatItem.performClick();
+        Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), entry.getComponent().getClassName());
+        open(WXEntryActivity.class, entry);
+        ServerRule.idleUntil(second::isFinishing);
+        assertEquals("绑定微信成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(TextUtils.isEmpty(serverUser().getUnionid()));
+    }
+
+    @Test
+    public void settingsOpenPermissionsAboutLogOutAndCancelAccount() {
+        signInWithWechat("settings");
+        serverUser();
+        BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
+        BindingAdapters.put("test-channel", "channel");
+        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        PanelBaseBinding2 binding = (PanelBaseBinding2) settings.binding;
+
+        binding.hintText.performClick();
+        Intent permissions = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PermissionManagementActivity.class.getName(), permissions.getComponent().getClassName());
+        PermissionManagementActivity permission =
+                open(PermissionManagementActivity.class, permissions);
+        TextGridBaseBinding rows = (TextGridBaseBinding) permission.binding;
+        View[] views = {rows.fourthText, rows.secondText, rows.firstText, rows.fifthText, rows.thirdText};
+        String[] pages = {"user", "provacy", "limits", "shareList", "sdkList"};
+        for (int i = 0; i < views.length; i++) {
+            views[i].performClick();
+            Intent page = shadowOf(permission).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertTrue(page.getStringExtra("url").endsWith("/" + pages[i] + ".html"));
+        }
+
+        binding.titleText.performClick();
+        assertEquals(AboutUsActivity.class.getName(), nextStarted(settings));
+
+        binding.actionButton.performClick();
+        ((ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).confirmButton.performClick();
+        ServerRule.idleUntil(() -> TextUtils.isEmpty(AppConfig.getToken()));
+        assertEquals(2, AppConfig.getLoginState());
+        assertEquals(LoginWechatActivity.class.getName(), nextStarted(settings));
+
+        signInWithWechat("settings");
+        String userId = serverUser().getUser_id();
+        binding.subtitleText.performClick();
+        ((ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).confirmButton.performClick();
+        ServerRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(LaunchActivity.class.getName(), nextStarted(settings));
+        assertTrue(TextUtils.isEmpty(AppConfig.getToken()));
+        assertNull(BindingAdapters.getObject("userInfo"));
+        assertTrue(AppConfig.isPrivacyAgreed());
+        assertEquals("test-channel", AppConfig.getChannel());
+        assertFalse(userId.equals(serverUser().getUser_id()));
+
+        // A guest sees neither log out nor cancel.
+        SystemSettingActivity guest = open(SystemSettingActivity.class, null);
+        assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).actionButton.getVisibility());
+        assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).subtitleText.getVisibility());
+    }
+
+    @Test
+    public void aboutComparesVersionsAndUpdateDownloadsThenInstalls() {
+        storeConfig(Map.of());
+        String[][] notNewer = {{"1.1.0"}, {"1.2.0"}, {"2.0.0"}, {"1.1"}};
+        for (String[] installed : notNewer) {
+            BindingAdapters.put(installed[0], "app_version");
+            AboutUsActivity about = open(AboutUsActivity.class, null);
+            ShadowToast.reset();
+            ((AboutUsBinding) about.binding).actionButton.performClick();
+            assertEquals(installed[0], "已是最新版本", ShadowToast.getTextOfLatestToast());
+            assertNull(about.updatePresenter);
+        }
+
+        BindingAdapters.put("1.0.9", "app_version");
+        AboutUsActivity about = open(AboutUsActivity.class, null);
+        assertEquals("V1.0.9", ((AboutUsBinding) about.binding).versionText.getText().toString());
+        ((AboutUsBinding) about.binding).actionButton.performClick();
+        PhoneLoginDialog dialog = about.updatePresenter;
+        assertTrue(dialog.isShowing());
+        PhoneDialogBinding update = (PhoneDialogBinding) dialog.binding;
+        assertEquals("V1.1.0", update.versionView.getText().toString());
+
+        update.updateButton.performClick();
+        ServerRule.idleUntil(() -> {
+            Intent next = shadowOf(about).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        assertEquals("100%", update.progressText.getText().toString());
+        Intent install = shadowOf(about).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString().endsWith(".apk"));
+    }
+
+    @Test
+    public void debugScreenShowsChannelModelAndConfig() {
+        storeConfig(Map.of());
+        BindingAdapters.put("test-channel", "channel");
+        BindingAdapters.put("Pixel8", "mobile_model");
+        DebugTestActivity activity = open(DebugTestActivity.class, null);
+        ThreeTextBinding binding = (ThreeTextBinding) activity.binding;
+        assertEquals("test-channel", binding.secondText.getText().toString());
+        assertEquals("Pixel8", binding.firstText.getText().toString());
+        String config = binding.thirdText.getText().toString();
+        assertTrue(config.contains("\n"));
+        assertTrue(config.contains("\"client.guide.pay.countdown.time\""));
+    }
+}
