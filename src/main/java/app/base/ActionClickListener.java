@@ -98,10 +98,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 final AboutUsActivity aboutUsActivity = (AboutUsActivity) target;
                 final AppUpdateBean appUpdateBean =
-                    (AppUpdateBean) AppConfig.getObject(AppUpdateBean.class, "client.version.upgrade");
+                    (AppUpdateBean) AppConfig.getConfigValue(AppUpdateBean.class, "client.version.upgrade");
                 if (appUpdateBean != null) {
                     String version = appUpdateBean.getVersion();
-                    String origin = AppConfig.getVersionName();
+                    String origin = AppConfig.getVersion();
                     boolean showDialog = false;
                     // The dialog shows only when both strings have exactly three dot-separated
                     // parts and the stored version is higher. "1.10.0" vs "1.9.3" gives 10 > 9, so
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // When opened with a fromSource, the screen announces CHANGE_STAGE and closes
                     // instead of continuing the guide.
                     if (!TextUtils.isEmpty(guideLevelActivity.fromSource)) {
-                        ApiClient.getDefault().post(new MessageEvent<>("CHANGE_STAGE"));
+                        ApiClient.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
                         guideLevelActivity.finish();
                     } else {
                         guideLevelActivity.openActivity(GuideClassifyCheckActivity.class);

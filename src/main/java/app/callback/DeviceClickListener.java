@@ -45,7 +45,7 @@ public final class DeviceClickListener implements IGetter,
         if (!TextUtils.isEmpty(oaid)) {
             DeviceInfoCache.oaid = oaid;
             OaidProvider.instance.oaid = oaid;
-            BindingAdapters.save(oaid, "oaid");
+            BindingAdapters.put(oaid, "oaid");
         }
         continueLaunch();
     }

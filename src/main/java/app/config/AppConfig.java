@@ -35,10 +35,6 @@ public final class AppConfig {
         return (String) BindingAdapters.get("", "app_version");
     }
 
-    public static String getVersionName() {
-        return getVersion();
-    }
-
     public static int getMode() {
         return mode;
     }
@@ -49,10 +45,6 @@ public final class AppConfig {
 
     public static void saveToken(String token) {
         BindingAdapters.put(token, "token");
-    }
-
-    public static void setToken(String token) {
-        saveToken(token);
     }
 
     public static String getToken() {
@@ -68,21 +60,9 @@ public final class AppConfig {
         return (String) BindingAdapters.get("", "wechat_app_id");
     }
 
-    public static String getWxAppId() {
-        return getWechatAppId();
-    }
-
     /** The stage the user chose ("stage"), or null. */
     public static StageBean getStage() {
         return (StageBean) BindingAdapters.getObject("stage");
-    }
-
-    public static StageBean getStageBean() {
-        return getStage();
-    }
-
-    public static StageBean getCurrentStage() {
-        return getStage();
     }
 
     /**
@@ -103,21 +83,9 @@ public final class AppConfig {
         return userConfig.getValue(type, key);
     }
 
-    public static Object getObject(Class<?> type, String key) {
-        return getConfigValue(type, key);
-    }
-
-    public static Object getValue(Class<?> type, String key) {
-        return getConfigValue(type, key);
-    }
-
     public static boolean getBoolean(String key, boolean defaultValue) {
         Boolean value = (Boolean) getConfigValue(Boolean.class, key);
         return value == null ? defaultValue : value;
-    }
-
-    public static boolean getBooleanConfig(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
     }
 
     public static void log(String message) {

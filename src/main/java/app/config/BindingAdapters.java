@@ -45,18 +45,6 @@ public final class BindingAdapters {
         editor.apply();
     }
 
-    public static void save(Object value, String key) {
-        put(value, key);
-    }
-
-    public static void putValue(Object value, String key) {
-        put(value, key);
-    }
-
-    public static void saveInt(int value, String key) {
-        put(value, key);
-    }
-
     /**
      * The stored value of key, or defaultValue when none is stored. A stored value of another
      * type than defaultValue's is given as its string when defaultValue is a String, else the
@@ -73,10 +61,6 @@ public final class BindingAdapters {
         return defaultValue instanceof String ? String.valueOf(value) : defaultValue;
     }
 
-    public static Object getValue(Object defaultValue, String key) {
-        return get(defaultValue, key);
-    }
-
     /** Stores value as JSON, with its class; null removes both. */
     public static void putObject(Object value, String key) {
         SharedPreferences.Editor editor = prefs().edit();
@@ -87,10 +71,6 @@ public final class BindingAdapters {
             editor.putString(key + CLASS_SUFFIX, value.getClass().getName());
         }
         editor.apply();
-    }
-
-    public static void saveObject(Object value, String key) {
-        putObject(value, key);
     }
 
     /** The object stored by putObject under key, rebuilt from its JSON, or null. */

@@ -67,7 +67,7 @@ public final class PayResponseCallback extends BaseObserver {
                 PayRespond payRespond = (PayRespond) baseResponse.getData();
                 PayReq payReq = new PayReq();
                 // packageValue is the fixed value that the WeChat app-pay request expects.
-                payReq.appId = AppConfig.getWxAppId();
+                payReq.appId = AppConfig.getWechatAppId();
                 payReq.partnerId = payRespond.getPartnerId();
                 payReq.packageValue = "Sign=WXPay";
                 payReq.nonceStr = payRespond.getNonceStr();

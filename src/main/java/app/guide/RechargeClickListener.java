@@ -122,7 +122,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         firstView.setOnClickListener(new RechargeDialogListener(guideMemberRechargeActivity6, actionDialog, 1));
                         actionDialog.show();
                         return;
-                    } else if (AppConfig.getBooleanConfig("client.nologin.pay.enable", true) || AppConfig.getLoginState() == 1) {
+                    } else if (AppConfig.getBoolean("client.nologin.pay.enable", true) || AppConfig.getLoginState() == 1) {
                         PayRequest payRequest = new PayRequest();
                         payRequest.setGoods_id(guideMemberRechargeActivity6.rechargeBean.getGoods_id());
                         payRequest.setSource(guideMemberRechargeActivity6.origin);

@@ -46,7 +46,7 @@ public final class LoginPhoneCallback extends BaseObserver {
                 // This timestamp is read back by the login click and sent with the code, so it
                 // must be saved before login.
                 String timestamp = ((CodeBean) value.getData()).getTimestamp();
-                BindingAdapters.putValue(timestamp, "codeTime");
+                BindingAdapters.put(timestamp, "codeTime");
                 activity.countDownHelper.start();
                 break;
             default:
@@ -56,9 +56,9 @@ public final class LoginPhoneCallback extends BaseObserver {
                 if (loginResponse != null) {
                     // Token and login status are stored before the update event is posted and
                     // before the activity finishes.
-                    AppConfig.setToken(loginResponse.getToken());
-                    BindingAdapters.putValue(1, "login_status");
-                    ApiClient.getEventBus().post(new MessageEvent<>("update_user_info"));
+                    AppConfig.saveToken(loginResponse.getToken());
+                    BindingAdapters.put(1, "login_status");
+                    ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
                     activity.reportEvent("click", "client.login", "code", activity.phone);
                     AppDelegate.getInstance().finishSystemSettingActivities();
                     activity.finish();

@@ -97,7 +97,7 @@ public final class LoginPhoneClickListener implements View.OnClickListener {
                         phoneBean.setCode(activity.code);
                         // Ties the login to the last code sent: this is the timestamp
                         // LoginPhoneCallback saved under "codeTime".
-                        phoneBean.setTimestamp((String) BindingAdapters.getValue("", "codeTime"));
+                        phoneBean.setTimestamp((String) BindingAdapters.get("", "codeTime"));
                         loginRequest.setPhone(phoneBean);
                         ((ApiService) activity.serviceHolder.service).login(loginRequest).subscribe(new LoginPhoneCallback(activity, activity.loadingDialog, 1));
                         break;

@@ -45,8 +45,8 @@ public final class LogoutCallback extends BaseObserver {
    */
   private void handleLogoutResult(BaseResponse response) {
     // Clear token and user login status
-    AppConfig.setToken("");
-    BindingAdapters.saveInt(2, "login_status");
+    AppConfig.saveToken("");
+    BindingAdapters.put(2, "login_status");
     
     // Navigate to login page
     SystemSettingActivity systemSettingActivity = activity;

@@ -53,7 +53,7 @@ public final class PersonalCenterCallback extends BaseObserver {
     private void handleUserInfoResult(BaseResponse<UserInfo> baseResponse) {
         UserInfo userInfo = baseResponse.getData();
         // save userInfo
-        BindingAdapters.saveObject(userInfo, "userInfo");
+        BindingAdapters.putObject(userInfo, "userInfo");
         PersonalCenterActivity personalCenterActivity = activity;
         int i = PersonalCenterActivity.DEFAULT_CODE;
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not

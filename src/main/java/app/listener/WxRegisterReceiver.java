@@ -13,7 +13,7 @@ public final class WxRegisterReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        api.registerApp(AppConfig.getWxAppId());
+        api.registerApp(AppConfig.getWechatAppId());
     }
 
     public WxRegisterReceiver(IWXAPI iwxapi) {

@@ -30,14 +30,6 @@ public final class ApiClient {
         return instance;
     }
 
-    public static ApiClient getDefault() {
-        return getInstance();
-    }
-
-    public static ApiClient getEventBus() {
-        return getInstance();
-    }
-
     public void post(Object event) {
         bus.onNext(event);
     }
@@ -45,13 +37,5 @@ public final class ApiClient {
     /** The MessageEvents posted from now on, delivered on the main thread. */
     public Observable<MessageEvent> observeEvents() {
         return bus.ofType(MessageEvent.class).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public Observable<MessageEvent> getEventObservable() {
-        return observeEvents();
-    }
-
-    public Observable<MessageEvent> createRequest() {
-        return observeEvents();
     }
 }

@@ -208,7 +208,7 @@ public final class TypeCheckClickListener
                     String str4 = ((AIWriteBinding) host.binding).wordCountText.getText().toString();
                     WriteTextRequest request = new WriteTextRequest();
                     request.setTitle(str);
-                    request.setStage(app.config.AppConfig.getCurrentStage().getName());
+                    request.setStage(app.config.AppConfig.getStage().getName());
                     request.setRequire(str2);
                     request.setType(str3);
                     request.setRequire_num(str4);
@@ -249,7 +249,7 @@ public final class TypeCheckClickListener
                     String str4 = ((AIWriteBinding) host.binding).wordCountText.getText().toString();
                     WriteTextRequest request = new WriteTextRequest();
                     request.setTitle(str);
-                    request.setStage(app.config.AppConfig.getCurrentStage().getName());
+                    request.setStage(app.config.AppConfig.getStage().getName());
                     request.setRequire(str2);
                     request.setType(str3);
                     request.setRequire_num(str4);

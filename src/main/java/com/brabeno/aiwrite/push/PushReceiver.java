@@ -27,7 +27,7 @@ public final class PushReceiver extends BroadcastReceiver {
             return;
         }
         boolean first = TextUtils.isEmpty((String) BindingAdapters.get("", "gt_cid"));
-        BindingAdapters.save(clientId, "gt_cid");
+        BindingAdapters.put(clientId, "gt_cid");
         if (first) {
             ApiClient.getInstance().post(new MessageEvent<>("get_gt_cid", clientId));
         }

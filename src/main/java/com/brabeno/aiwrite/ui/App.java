@@ -58,7 +58,7 @@ public class App extends BaseApplication {
                 e.printStackTrace();
                 channel = null;
             }
-            BindingAdapters.save(channel, "channel");
+            BindingAdapters.put(channel, "channel");
         }
         // Push is registered only with privacy consent.
         if (AppConfig.isPrivacyAgreed()) {

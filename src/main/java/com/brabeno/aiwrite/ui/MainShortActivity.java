@@ -55,7 +55,7 @@ public static final int DEFAULT_STAGE;
         }
         // Subscribes this screen to app-wide events; dispatcher index 0 selects its handling.
         ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));
-        StageBean bean = AppConfig.getStageBean();
+        StageBean bean = AppConfig.getStage();
         this.stageBean = bean;
         // Without a stored stage, the title keeps its layout text.
         if (bean != null) {

@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId(), false);
+        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWechatAppId(), false);
         handle(getIntent());
     }
 

@@ -52,7 +52,7 @@ public static final int DEFAULT_FLAG;
         }
 
         // Created even when no user is stored.
-        this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId());
+        this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWechatAppId());
         if (this.userInfo != null) {
             // A non-empty phone replaces the row text and removes all its compound drawables.
             if (!TextUtils.isEmpty(this.userInfo.getPhone())) {

@@ -120,7 +120,7 @@ public class LaunchActivity extends DataBindingActivity {
                 e.printStackTrace();
                 versionName = "";
             }
-            BindingAdapters.save(versionName, "app_version");
+            BindingAdapters.put(versionName, "app_version");
         }
         // The settings value is read once per process under the class lock. Null falls back to "",
         // and "" is saved, so the next launch tries again.
@@ -137,19 +137,19 @@ public class LaunchActivity extends DataBindingActivity {
             if (DeviceInfoCache.androidId == null) {
                 DeviceInfoCache.androidId = "";
             }
-            BindingAdapters.save(DeviceInfoCache.androidId, "android_id");
+            BindingAdapters.put(DeviceInfoCache.androidId, "android_id");
         }
 
         if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_brand"))) {
             String str = Build.MANUFACTURER;
-            BindingAdapters.save(str, "mobile_brand");
+            BindingAdapters.put(str, "mobile_brand");
         }
         if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_model"))) {
             String str = Build.MODEL;
                 // All whitespace is removed, e.g. "Pixel 7 Pro" becomes "Pixel7Pro".
                 str = str != null ? str.trim().replaceAll("\\s*", "") : "";
 
-            BindingAdapters.save(str, "mobile_model");
+            BindingAdapters.put(str, "mobile_model");
         }
         if (TextUtils.isEmpty((String) BindingAdapters.get("", "oaid"))) {
             if (TextUtils.isEmpty(DeviceInfoCache.oaid)) {
@@ -174,7 +174,7 @@ public class LaunchActivity extends DataBindingActivity {
                 DeviceID.getOAID(this, new DeviceClickListener(24, this));
                 return;
             }
-            BindingAdapters.save(oaid, "oaid");
+            BindingAdapters.put(oaid, "oaid");
         }
         uploadDeviceInfo();
     }

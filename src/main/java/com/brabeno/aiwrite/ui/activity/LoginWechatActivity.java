@@ -39,7 +39,7 @@ public class LoginWechatActivity extends DataBindingActivity {
         ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
-        this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId());
+        this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.getWechatAppId());
         if (AppConfig.getMode() == 2) {
             ((LoginWechatBinding) this.binding).backButton.setVisibility(View.INVISIBLE);
         }

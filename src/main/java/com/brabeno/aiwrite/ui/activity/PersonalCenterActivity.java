@@ -61,11 +61,11 @@ public class PersonalCenterActivity extends DataBindingActivity {
         ImmersionBar immersionBar = ImmersionBar.j(this);
         immersionBar.h();
         immersionBar.d();
-        shareBean = (ShareBean) AppConfig.getObject(ShareBean.class, "client.weixin.share");
+        shareBean = (ShareBean) AppConfig.getConfigValue(ShareBean.class, "client.weixin.share");
         if (shareBean == null || TextUtils.isEmpty(shareBean.getLink())) {
             ((UserProfileBaseBinding) binding).shareLayout.setVisibility(View.GONE);
         }
-        wxApi = WXAPIFactory.createWXAPI(App.instance, AppConfig.getWxAppId());
+        wxApi = WXAPIFactory.createWXAPI(App.instance, AppConfig.getWechatAppId());
         try {
             ((UserProfileBaseBinding) binding).versionText.setText(VersionUtils.getVersionName(this));
         } catch (Exception e) {
@@ -84,7 +84,7 @@ public class PersonalCenterActivity extends DataBindingActivity {
         ((UserProfileBaseBinding) binding).agreementLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE));
         ((UserProfileBaseBinding) binding).privacyLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE + 1));
         ((UserProfileBaseBinding) binding).logoutLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 6));
-        ApiClient.getInstance().getEventObservable().subscribe(new EventDispatcher(4, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(4, this));
         loadUserInfo();
     }
 

@@ -126,7 +126,7 @@ public class AccountScreensTest {
         UserInfo[] user = new UserInfo[1];
         api.getUserInfo().subscribe(response -> user[0] = response.getData());
         ServerRule.idleUntil(() -> user[0] != null);
-        BindingAdapters.saveObject(user[0], "userInfo");
+        BindingAdapters.putObject(user[0], "userInfo");
         return user[0];
     }
 
@@ -267,7 +267,7 @@ public class AccountScreensTest {
         // A phone user binds WeChat.
         UserInfo phoneUser = serverUser();
         phoneUser.setUnionid("");
-        BindingAdapters.saveObject(phoneUser, "userInfo");
+        BindingAdapters.putObject(phoneUser, "userInfo");
         BindAccountActivity second = open(BindAccountActivity.class, null);
         ((BindAccountBinding) second.binding).wechatItem.performClick();
         Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

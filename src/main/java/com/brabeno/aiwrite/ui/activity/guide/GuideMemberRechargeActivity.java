@@ -129,7 +129,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         }
         //微信申请的AppId
         //实例化
-        wxApi = WXAPIFactory.createWXAPI(App.instance, AppConfig.getWxAppId(), true);
+        wxApi = WXAPIFactory.createWXAPI(App.instance, AppConfig.getWechatAppId(), true);
         privilegeAdapter = new GuidePrivilegeAdapter();
         //用LayoutManager设置RecyclerView布局
         ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setLayoutManager(new GridLayoutManager(this, 4));
@@ -176,7 +176,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         ((ActivityGuideMemberRechargeBinding) binding).alipayLayout.setOnClickListener(new RechargeClickListener(this, 3));
         ((ActivityGuideMemberRechargeBinding) binding).payButton.setOnClickListener(new RechargeClickListener(this, 4));
 
-        ApiClient.getInstance().createRequest().subscribe(new EventDispatcher(5, this));
+        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(5, this));
 
         Observable<BaseResponse<List<MemberRechargeBean>>> memberRechargeList = ((ApiService) serviceHolder.service).getMemberGoods(goodsType);
         PayResponseCallback payResponseCallback = new PayResponseCallback(this);
@@ -318,7 +318,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         // The config value is "seconds" or "seconds,other"; empty falls back to "300,30". Only the
         // part before the comma sets countdownSeconds, so "120,15" gives 120. A non-numeric part
         // throws NumberFormatException, with no fallback.
-        String countdownTime = (String) AppConfig.getValue(String.class, "client.guide.pay.countdown.time");
+        String countdownTime = (String) AppConfig.getConfigValue(String.class, "client.guide.pay.countdown.time");
         if (TextUtils.isEmpty(countdownTime)) {
             countdownTime = "300,30";
         }

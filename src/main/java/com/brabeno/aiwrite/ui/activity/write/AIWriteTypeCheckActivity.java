@@ -61,7 +61,7 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         super.initView();
         titleView.setText("智能写作");
 
-        stageBean = AppConfig.getCurrentStage();
+        stageBean = AppConfig.getStage();
         ((AIWriteBinding) binding).startTab.setSelected(true);
         List<String> types = Arrays.asList("全文写作", "段落写作");
         magicNavigator = new CommonNavigator(this);

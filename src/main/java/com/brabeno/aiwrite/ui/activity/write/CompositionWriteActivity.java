@@ -221,7 +221,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
         HashMap<String, Object> map = new HashMap<>();
         if (writeMode == 0) {
             // The stage is the current app-wide stage name, not the stage stored in the request.
-            map.put("stage", AppConfig.getCurrentStage().getName());
+            map.put("stage", AppConfig.getStage().getName());
             map.put("title", writeRequest.getTitle());
             map.put("require", writeRequest.getRequire());
             map.put("type", writeRequest.getType());

@@ -106,7 +106,7 @@ public class GuideChoiceTest {
     @Test
     public void stagePickFromElsewherePostsChangeAndCloses() {
         List<String> flags = new ArrayList<>();
-        ApiClient.getDefault().observeEvents().subscribe(event -> flags.add(((MessageEvent) event).getFlag()));
+        ApiClient.getInstance().observeEvents().subscribe(event -> flags.add(((MessageEvent) event).getFlag()));
         GuideLevelActivity level = Robolectric.buildActivity(GuideLevelActivity.class,
                 new Intent().putExtra("from", "main")).setup().get();
         assertEquals("确定", level.binding.confirmButton.getText().toString());
