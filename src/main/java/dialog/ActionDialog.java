@@ -60,7 +60,7 @@ public final class ActionDialog extends Dialog {
                     window.setGravity(17);
                     // Leaves a 47 dp margin on each side. For example, on a 1080 px screen where
                     // 47 dp is 141 px, the width is 1080 - 282 = 798 px.
-                    layoutParams.width = display.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                    layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
                 binding.closeButton.setOnClickListener(new ActionClickListener(7, this));
@@ -75,7 +75,7 @@ public final class ActionDialog extends Dialog {
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
                     window.setGravity(17);
-                    layoutParams.width = display.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                    layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
                 binding1.closeButton.setOnClickListener(new ActionClickListener(8, this));
@@ -113,7 +113,7 @@ public final class ActionDialog extends Dialog {
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
                     window.setGravity(17);
-                    layoutParams.width = display.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                    layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
                 // This mode wires no close button. Closing it is left to the cancelable default or
@@ -147,7 +147,7 @@ public final class ActionDialog extends Dialog {
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
                     window.setGravity(17);
-                    layoutParams.width = display.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                    layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
                 binding5.closeButton.setOnClickListener(new ActionClickListener(7, this));

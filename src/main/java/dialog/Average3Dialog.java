@@ -52,15 +52,15 @@ public final class Average3Dialog extends Dialog {
         window.setGravity(80);
         // 40 dp is subtracted once in total, which gives 20 dp on each side if the dialog is
         // centred horizontally.
-        attributes.width = defaultDisplay.getWidth() - DensityUtils.dpToPx(40.0f);
-        attributes.y = DensityUtils.dpToPx(20.0f);
+        attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(40.0f);
+        attributes.y = DensityUtils.dp2px(20.0f);
         window.setAttributes(attributes);
         final DialogAverage3Adapter adapter = new DialogAverage3Adapter();
         this.adapter = adapter;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(20.0f), true));
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(20.0f), true));
         adapter.setOnItemClickListener(new ClickAction(26, this));
         // Back press and outside touch are ignored. The close button wired below is the explicit
         // way out.

@@ -50,8 +50,8 @@ public final class ListDialog extends Dialog {
         final WindowManager.LayoutParams attributes = window.getAttributes();
         // Both width and height are the screen size minus 40 dp. No gravity is set, so the dialog
         // style decides its position.
-        attributes.width = defaultDisplay.getWidth() - DensityUtils.dpToPx(40.0f);
-        attributes.height = defaultDisplay.getHeight() - DensityUtils.dpToPx(40.0f);
+        attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(40.0f);
+        attributes.height = defaultDisplay.getHeight() - DensityUtils.dp2px(40.0f);
         window.setAttributes(attributes);
         final DialogAdapter adapter = new DialogAdapter();
         this.adapter = adapter;
@@ -60,7 +60,7 @@ public final class ListDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         // Items are spaced 15 dp apart. The remaining SpacingDecoration arguments select its
         // behaviour.
-        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(15.0f), false, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(15.0f), false, 0));
         adapter.setOnItemClickListener(new ClickAction(27, this));
         // Back press and outside touch are ignored. firstText gets the click listener below.
         this.setCancelable(false);

@@ -104,7 +104,7 @@ public final class PhoneLoginDialog extends Dialog {
                 final WindowManager.LayoutParams attributes = window.getAttributes();
                 // 17 is Gravity.CENTER. The form leaves 47 dp on each side.
                 window.setGravity(17);
-                attributes.width = defaultDisplay.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                 window.setAttributes(attributes);
                 // The countdown drives the countdownText view and is cancelled in onStop.
                 this.timer = new CodeCountdownTimer(binding.countdownText);
@@ -132,7 +132,7 @@ public final class PhoneLoginDialog extends Dialog {
                 window2.setGravity(17);
                 // The phone dialog is wider, with only a 15 dp margin on each side. It has no
                 // timer and no field watchers.
-                attributes2.width = defaultDisplay2.getWidth() - DensityUtils.dpToPx(15.0f) * 2;
+                attributes2.width = defaultDisplay2.getWidth() - DensityUtils.dp2px(15.0f) * 2;
                 window2.setAttributes(attributes2);
                 this.setCancelable(false);
                 break;
@@ -146,7 +146,7 @@ public final class PhoneLoginDialog extends Dialog {
                 final Window window3 = this.getWindow();
                 final WindowManager.LayoutParams attributes3 = window3.getAttributes();
                 window3.setGravity(17);
-                attributes3.width = defaultDisplay3.getWidth() - DensityUtils.dpToPx(47.0f) * 2;
+                attributes3.width = defaultDisplay3.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                 window3.setAttributes(attributes3);
                 this.timer = new CodeCountdownTimer(binding3.countdownText);
                 final ClearIconWatcher clearIconWatcher3 = new ClearIconWatcher(this, 0);

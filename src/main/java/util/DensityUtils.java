@@ -14,10 +14,6 @@ public final class DensityUtils {
         return Math.round(dp * metrics().density);
     }
 
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
-
     static DisplayMetrics metrics() {
         return App.instance != null
                 ? App.instance.getResources().getDisplayMetrics()

@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final GuideCorrectResultActivity guideCorrectResultActivity = (GuideCorrectResultActivity) target;
                 Bundle bundle = new Bundle();
                 bundle.putString("origin", "guide");
-                bundle.putString("type", "write");
+                bundle.putString("goodsType", "write");
                 guideCorrectResultActivity.openActivityWithExtras(GuideMemberRechargeActivity.class, bundle);
                 break;
             case 6:

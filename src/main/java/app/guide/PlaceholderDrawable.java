@@ -10,6 +10,6 @@ import util.DensityUtils;
 public final class PlaceholderDrawable extends ColorDrawable {
     @Override
     public final int getIntrinsicWidth() {
-        return DensityUtils.dpToPx(50.0F);
+        return DensityUtils.dp2px(50.0F);
     }
 }

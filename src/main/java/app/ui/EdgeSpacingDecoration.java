@@ -20,7 +20,7 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildLayoutPosition(view);
         // Sizes are in dp before conversion; with spacing 10, the first item gets 20 on the left,
         // the others 15, and only the last gets 20 on the right.
-        outRect.left = DensityUtils.dpToPx(position == 0 ? 10 + spacing : 5 + spacing);
-        outRect.right = position == parent.getAdapter().getItemCount() - 1 ? DensityUtils.dpToPx(10 + spacing) : 0;
+        outRect.left = DensityUtils.dp2px(position == 0 ? 10 + spacing : 5 + spacing);
+        outRect.right = position == parent.getAdapter().getItemCount() - 1 ? DensityUtils.dp2px(10 + spacing) : 0;
     }
 }

@@ -136,7 +136,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         //设置适配器
         ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setAdapter(privilegeAdapter);
         //设置间距
-        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(20.0F), true, 1));
+        ((ActivityGuideMemberRechargeBinding) binding).privilegeList.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(20.0F), true, 1));
         ((ActivityGuideMemberRechargeBinding) binding).privilegeList.setNestedScrollingEnabled(false);
         // Titles and images are paired by index and must stay the same length, 8 each. A longer
         // title array throws ArrayIndexOutOfBoundsException.
@@ -266,12 +266,12 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置字体大小
-            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(14.0F)),
                     agreementText.indexOf("《自"),
                     agreementText.indexOf("《自") + "《自动续费协议》".length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(14.0F)),
                     agreementText.indexOf("《会"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -301,7 +301,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置字体大小
-            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(14.0F)),
+            agreement.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(14.0F)),
                     agreementText.indexOf("《"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
