@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.base.BaseActivity;
 import app.support.AppDelegate;
@@ -40,6 +45,18 @@ public final class ServerRule {
             }
             AppDelegate.activityStack.clear();
         }
+    }
+
+    /** Clicks the view and gives the text of the toast it shows (null for none). */
+    public static String toastAfter(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the main looper past the flush that follows a stream's close by one second. */
+    public static void settle() {
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
     }
 
     /** Idles the main looper until the condition holds (requests answer on other threads), at most 10 s. */

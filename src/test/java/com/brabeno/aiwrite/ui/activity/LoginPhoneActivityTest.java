@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
-import android.view.View;
 
 import com.brabeno.aiwrite.ServerRule;
 
@@ -37,21 +36,15 @@ public class LoginPhoneActivityTest {
         binding = (LoginPhoneBinding) activity.binding;
     }
 
-    private String toastAfter(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void checksRefuseIncompleteInput() {
-        assertEquals("您尚未同意用户协议和隐私协议", toastAfter(binding.loginButton));
+        assertEquals("您尚未同意用户协议和隐私协议", ServerRule.toastAfter(binding.loginButton));
         binding.agreementCheckBox.setChecked(true);
-        assertEquals("请输入手机号码", toastAfter(binding.loginButton));
+        assertEquals("请输入手机号码", ServerRule.toastAfter(binding.loginButton));
         binding.phoneInput.setText("1380013");
-        assertEquals("您输入的手机号码有误，请重新输入", toastAfter(binding.sendCodeText));
+        assertEquals("您输入的手机号码有误，请重新输入", ServerRule.toastAfter(binding.sendCodeText));
         binding.phoneInput.setText("13800138000");
-        assertEquals("请输入验证码", toastAfter(binding.loginButton));
+        assertEquals("请输入验证码", ServerRule.toastAfter(binding.loginButton));
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +41,6 @@ public class GuideChoiceTest {
     @Before
     public void setUp() {
         ServerRule.start();
-    }
-
-    private static String toastAfter(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static boolean reported(String key, String value) {
@@ -82,7 +75,7 @@ public class GuideChoiceTest {
     public void stagePickStoresTheOneGradeAndGoesOn() {
         GuideLevelActivity level = Robolectric.buildActivity(GuideLevelActivity.class).setup().get();
         ServerRule.idleUntil(() -> level.binding.stageRecycler.getChildCount() == 3);
-        assertEquals("请选择年级身份", toastAfter(level.binding.confirmButton));
+        assertEquals("请选择年级身份", ServerRule.toastAfter(level.binding.confirmButton));
         assertNull(shadowOf(level).getNextStartedActivity());
 
         grade(level, 0, 2).performClick();
@@ -153,7 +146,7 @@ public class GuideChoiceTest {
         ServerRule.idleUntil(() -> binding.list.getChildCount() > 0);
         assertEquals(8, title.guideList.size());
         assertEquals(6, binding.list.getChildCount());
-        assertEquals("请选择作文标题", toastAfter(binding.actionButton));
+        assertEquals("请选择作文标题", ServerRule.toastAfter(binding.actionButton));
 
         // the next six of eight: the last two, then the first four
         binding.subtitleText.performClick();
@@ -191,7 +184,7 @@ public class GuideChoiceTest {
         RecyclerPagerBaseBinding binding = (RecyclerPagerBaseBinding) require.binding;
         assertEquals("三年级、智能写作、我的妈妈", binding.footerText.getText().toString());
         assertEquals(9, binding.list.getChildCount());
-        assertEquals("请选择写作要求", toastAfter(binding.actionButton));
+        assertEquals("请选择写作要求", ServerRule.toastAfter(binding.actionButton));
 
         // the next nine of eleven: the last two, then the first seven
         binding.subtitleText.performClick();

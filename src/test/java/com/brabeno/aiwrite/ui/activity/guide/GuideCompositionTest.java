@@ -26,12 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import app.config.BindingAdapters;
 import app.guide.CompositionSseListener;
@@ -66,17 +63,6 @@ public class GuideCompositionTest {
         return bean;
     }
 
-    /** Runs the main looper past the flush that follows a stream's close by one second. */
-    private static void settle() {
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-    }
-
-    private static String toastAfter(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static void payEnabled(boolean enabled) {
         UserConfig config = new UserConfig();
         config.setConfig(Collections.singletonMap("client.guide.pay.enable", enabled));
@@ -106,11 +92,11 @@ public class GuideCompositionTest {
         ScrollPanelBaseBinding binding = (ScrollPanelBaseBinding) method.binding;
         assertEquals("三年级、智能写作、我的妈妈、表达对妈妈的爱", binding.titleText.getText().toString());
         ServerRule.idleUntil(() -> method.generating);
-        assertEquals("思路正在生成中请等待!", toastAfter(binding.primaryButton));
-        assertEquals("思路正在生成中请等待!", toastAfter(binding.secondaryButton));
+        assertEquals("思路正在生成中请等待!", ServerRule.toastAfter(binding.primaryButton));
+        assertEquals("思路正在生成中请等待!", ServerRule.toastAfter(binding.secondaryButton));
         assertNull(shadowOf(method).getNextStartedActivity());
         ServerRule.idleUntil(() -> !method.generating);
-        settle();
+        ServerRule.settle();
         assertOutline(method);
 
         ServerRule.SERVER.setChatDelayMs(15);
@@ -119,7 +105,7 @@ public class GuideCompositionTest {
         binding.primaryButton.performClick();
         assertNotEquals(first, method.writeMethodBean);
         ServerRule.idleUntil(() -> method.request != firstStream && !method.generating);
-        settle();
+        ServerRule.settle();
         assertOutline(method);
 
         binding.secondaryButton.performClick();
@@ -192,10 +178,10 @@ public class GuideCompositionTest {
         ServerRule.idleUntil(() -> result.hasStarted && binding.paragraphContainer.getChildCount() > 0);
         binding.paragraphContainer.getChildAt(0).findViewById(R.id.btn_collect).performClick();
         assertEquals(0, result.stage);
-        assertEquals("文章正在生成中请等待", toastAfter(binding.rewriteButton));
+        assertEquals("文章正在生成中请等待", ServerRule.toastAfter(binding.rewriteButton));
         assertFalse(result.isFinishing());
         ServerRule.idleUntil(() -> !result.hasStarted);
-        settle();
+        ServerRule.settle();
 
         // intro, one paragraph per centre point, end
         assertEquals(4, binding.paragraphContainer.getChildCount());
@@ -210,9 +196,9 @@ public class GuideCompositionTest {
         View row = binding.paragraphContainer.getChildAt(1);
         row.findViewById(R.id.btn_collect).performClick();
         ServerRule.idleUntil(() -> result.hasFinished);
-        assertEquals("段落正在生成中请等待", toastAfter(binding.rewriteButton));
+        assertEquals("段落正在生成中请等待", ServerRule.toastAfter(binding.rewriteButton));
         ServerRule.idleUntil(() -> !result.hasFinished);
-        settle();
+        ServerRule.settle();
         assertEquals(4, binding.paragraphContainer.getChildCount());
         String rewritten = ((TextView) row.findViewById(2131296975)).getText().toString();
         assertTrue(rewritten.startsWith("      ") && rewritten.contains("中间一"));

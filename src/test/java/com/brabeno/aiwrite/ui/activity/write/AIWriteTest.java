@@ -28,12 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import app.config.BindingAdapters;
 import app.ui.binding.AIWriteBinding;
@@ -57,16 +54,6 @@ public class AIWriteTest {
     @After
     public void tearDown() {
         ServerRule.SERVER.setChatDelayMs(15);
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-    }
-
-    private static String toastAfter(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static boolean reported(String key, String value) {
@@ -143,8 +130,8 @@ public class AIWriteTest {
         assertEquals(View.GONE, binding.batchInputLayout.getVisibility());
         assertEquals(View.VISIBLE, binding.singleOptionLayout.getVisibility());
 
-        assertEquals("请输入作文标题", toastAfter(binding.generateButton));
-        assertEquals("请输入作文标题", toastAfter(binding.submitView));
+        assertEquals("请输入作文标题", ServerRule.toastAfter(binding.generateButton));
+        assertEquals("请输入作文标题", ServerRule.toastAfter(binding.submitView));
         assertNull(shadowOf(type).getNextStartedActivity());
 
         binding.titleInput.setText("我的妈妈");
@@ -201,17 +188,17 @@ public class AIWriteTest {
                 new Intent().putExtra("request", request())).setup().get();
         ScrollButtonsBinding binding = (ScrollButtonsBinding) method.binding;
         ServerRule.idleUntil(() -> method.loaded);
-        assertEquals("思路正在生成中请等待!", toastAfter(binding.confirmButton));
-        assertEquals("思路正在生成中请等待!", toastAfter(binding.cancelButton));
+        assertEquals("思路正在生成中请等待!", ServerRule.toastAfter(binding.confirmButton));
+        assertEquals("思路正在生成中请等待!", ServerRule.toastAfter(binding.cancelButton));
         assertNull(shadowOf(method).getNextStartedActivity());
         ServerRule.idleUntil(() -> !method.loaded);
-        settle();
+        ServerRule.settle();
         ServerRule.SERVER.setChatDelayMs(15);
 
         okhttp3.sse.EventSource firstStream = method.requestCall;
         binding.confirmButton.performClick();
         ServerRule.idleUntil(() -> method.requestCall != firstStream && !method.loaded);
-        settle();
+        ServerRule.settle();
         int items = 0;
         for (int i = 0; i < binding.buttonContainer.getChildCount(); i++) {
             items += binding.buttonContainer.getChildAt(i) instanceof ShapeTextView ? 1 : 0;
@@ -263,9 +250,9 @@ public class AIWriteTest {
         ServerRule.idleUntil(() -> write.sectionAdded && binding.contentContainer.getChildCount() > 0);
         binding.contentContainer.getChildAt(0).findViewById(2131296586).performClick();
         assertEquals(0, write.mode);
-        assertEquals("文章正在生成中请等待", toastAfter(binding.rightButton));
+        assertEquals("文章正在生成中请等待", ServerRule.toastAfter(binding.rightButton));
         ServerRule.idleUntil(() -> !write.sectionAdded);
-        settle();
+        ServerRule.settle();
 
         assertEquals(4, binding.contentContainer.getChildCount());
         String[] before = new String[4];
@@ -279,9 +266,9 @@ public class AIWriteTest {
         View row = binding.contentContainer.getChildAt(2);
         row.findViewById(2131296586).performClick();
         ServerRule.idleUntil(() -> write.streamFinished);
-        assertEquals("段落正在生成中请等待", toastAfter(binding.rightButton));
+        assertEquals("段落正在生成中请等待", ServerRule.toastAfter(binding.rightButton));
         ServerRule.idleUntil(() -> !write.streamFinished);
-        settle();
+        ServerRule.settle();
         assertEquals(4, binding.contentContainer.getChildCount());
         String rewritten = ((TextView) row.findViewById(2131296975)).getText().toString();
         assertTrue(rewritten.startsWith("      ") && rewritten.contains("中间二"));
