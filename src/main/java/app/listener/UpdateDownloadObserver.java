@@ -29,7 +29,7 @@ public final class UpdateDownloadObserver extends DownloadObserver {
         activity.updatePresenter.dismiss();
         AppConfig.log("installAPK 正在安装");
 
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setFlags(0x10000000);
         intent.addFlags(1);

@@ -24,7 +24,8 @@ import java.util.Map;
  */
 public class FileProvider extends ContentProvider {
 
-    public static Uri getUriForFile(Context context, String authority, File file) {
+    /** getUriForFile, under the name and argument order the app calls it with. */
+    public static Uri b(Context context, File file, String authority) {
         String path;
         try {
             path = file.getCanonicalPath();
@@ -41,11 +42,6 @@ public class FileProvider extends ContentProvider {
             }
         }
         throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-    }
-
-    /** getUriForFile under the name and argument order the app calls it with. */
-    public static Uri b(Context context, File file, String authority) {
-        return getUriForFile(context, authority, file);
     }
 
     @Override
