@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppConfig;
+import app.ui.binding.WebBaseBinding;
 import app.config.BindingAdapters;
 import dialog.PrivacyDialog;
 
@@ -85,5 +86,14 @@ public class LaunchActivityTest {
         ServerRule.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("com.brabeno.aiwrite.ui.MainShortActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageShowsTitleAndLoadsUrlOfItsExtras() {
+        Intent intent = new Intent().putExtra("title", "隐私协议").putExtra("url", "https://app.example/static/policy/provacy.html");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("隐私协议", web.titleView.getText().toString());
+        assertEquals("https://app.example/static/policy/provacy.html",
+                shadowOf(((WebBaseBinding) web.binding).webView).getLastLoadedUrl());
     }
 }
