@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.view.MotionEvent;
 
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
@@ -41,12 +42,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService;
 import app.config.AppConfig;
@@ -64,6 +67,7 @@ import app.ui.binding.PhoneDialogBinding;
 import app.ui.binding.TextGridBaseBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.UserProfileBaseBinding;
+import app.ui.binding.TwoTextBinding;
 import dialog.ActionDialog;
 import dialog.PhoneLoginDialog;
 
@@ -327,6 +331,19 @@ public class AccountScreensTest {
         SystemSettingActivity guest = open(SystemSettingActivity.class, null);
         assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).actionButton.getVisibility());
         assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).subtitleText.getVisibility());
+    }
+
+    @Test
+    public void aboutLogoHeldFourSecondsOpensTheHiddenMenu() {
+        AboutUsActivity about = open(AboutUsActivity.class, null);
+        View logo = ((AboutUsBinding) about.binding).logoView;
+        logo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
+        ActionDialog menu = (ActionDialog) ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        ((TwoTextBinding) menu.binding).firstText.performClick();
+        assertEquals(DebugTestActivity.class.getName(),
+                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
