@@ -1,18 +1,13 @@
-// Stand-in for androidx.core (FileProvider): content:// Uris for files in the app's own directories, and the provider serving them.
+// Stand-in for androidx.core (FileProvider): content:// Uris for files in the app's own directories (the installer is a device, not rebuilt).
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
-import android.webkit.MimeTypeMap;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -50,59 +45,29 @@ public class FileProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(fileFor(uri), ParcelFileDescriptor.parseMode(mode));
-    }
-
-    @Override
     public String getType(Uri uri) {
-        String name = fileFor(uri).getName();
-        int dot = name.lastIndexOf('.');
-        if (dot >= 0) {
-            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1));
-            if (type != null) {
-                return type;
-            }
-        }
-        return "application/octet-stream";
+        return null;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder) {
-        File file = fileFor(uri);
-        MatrixCursor cursor = new MatrixCursor(
-                new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
-        cursor.addRow(new Object[] {file.getName(), file.length()});
-        return cursor;
+        return null;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        return null;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+        return 0;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return fileFor(uri).delete() ? 1 : 0;
-    }
-
-    private File fileFor(Uri uri) {
-        String path = uri.getEncodedPath();
-        int slash = path.indexOf('/', 1);
-        if (slash < 0) {
-            throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        }
-        File root = roots(getContext()).get(Uri.decode(path.substring(1, slash)));
-        if (root == null) {
-            throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        }
-        return new File(root, Uri.decode(path.substring(slash + 1)));
+        return 0;
     }
 
     private static Map<String, File> roots(Context context) {

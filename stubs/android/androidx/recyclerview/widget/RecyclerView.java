@@ -39,21 +39,6 @@ public class RecyclerView extends ViewGroup {
         public void onItemRangeChanged(int positionStart, int itemCount) {
             rebind(positionStart, itemCount);
         }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            populate();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            populate();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            populate();
-        }
     };
 
     public RecyclerView(Context context) {
@@ -384,32 +369,6 @@ public class RecyclerView extends ViewGroup {
                 o.onItemRangeChanged(positionStart, itemCount);
             }
         }
-
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeInserted(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeRemoved(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
-            }
-        }
     }
 
     /** Told of an adapter's data changes. */
@@ -419,15 +378,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onItemRangeChanged(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         }
     }
 
@@ -446,10 +396,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public int getAdapterPosition() {
-            return position;
-        }
-
-        public int getLayoutPosition() {
             return position;
         }
 

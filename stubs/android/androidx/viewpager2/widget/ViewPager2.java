@@ -54,21 +54,6 @@ public class ViewPager2 extends FrameLayout {
                 }
             }
         }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            rebuild();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            rebuild();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            rebuild();
-        }
     };
 
     public ViewPager2(Context context) {
