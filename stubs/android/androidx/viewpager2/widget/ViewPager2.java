@@ -4,7 +4,9 @@ package androidx.viewpager2.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -16,7 +18,8 @@ import java.util.List;
 
 /**
  * Builds the current page and those within the offscreen limit, each in a frame of its own, and
- * shows only the current one. Pages change through setCurrentItem (there is no swiping).
+ * shows only the current one. Pages change through setCurrentItem, which a horizontal drag calls
+ * too while user input is enabled.
  */
 public class ViewPager2 extends FrameLayout {
 
@@ -37,6 +40,8 @@ public class ViewPager2 extends FrameLayout {
     private int orientation = ORIENTATION_HORIZONTAL;
     private boolean userInputEnabled = true;
     private PageTransformer pageTransformer;
+    private float downX;
+    private float downY;
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -124,7 +129,7 @@ public class ViewPager2 extends FrameLayout {
         callbacks.add(callback);
     }
 
-    /** Stored only: the stand-in has no swiping to turn off. */
+    /** Off, a drag leaves the pages as they are. */
     public void setUserInputEnabled(boolean enabled) {
         userInputEnabled = enabled;
     }
@@ -145,6 +150,37 @@ public class ViewPager2 extends FrameLayout {
     public void setPageTransformer(PageTransformer transformer) {
         pageTransformer = transformer;
         applyTransformer();
+    }
+
+    /** Takes a horizontal drag over from the page it started on. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        }
+        return userInputEnabled && drag(event) != 0;
+    }
+
+    /** A horizontal drag, let go, turns to the next page (dragged left) or the previous one (right). */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!userInputEnabled) {
+            return super.onTouchEvent(event);
+        }
+        float dx = drag(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && dx != 0) {
+            setCurrentItem(currentItem + (dx < 0 ? 1 : -1));
+        }
+        return true;
+    }
+
+    /** The distance dragged across since ACTION_DOWN, or 0 while it is within the touch slop or less than the distance down. */
+    private float drag(MotionEvent event) {
+        float dx = event.getX() - downX;
+        boolean across = Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && Math.abs(dx) > Math.abs(event.getY() - downY);
+        return across ? dx : 0;
     }
 
     private void rebuild() {

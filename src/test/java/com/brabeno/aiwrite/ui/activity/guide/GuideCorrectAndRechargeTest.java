@@ -12,8 +12,10 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -108,6 +110,14 @@ public class GuideCorrectAndRechargeTest {
         return false;
     }
 
+    /** A finger dragged dx pixels across the pager, as a user swipes. */
+    static void drag(View pager, float dx) {
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 250, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 250 + dx / 2, 10, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 250 + dx, 10, 0));
+    }
+
     private static int seconds(String minutesAndSeconds) {
         String[] parts = minutesAndSeconds.split(":");
         return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
@@ -155,12 +165,17 @@ public class GuideCorrectAndRechargeTest {
     }
 
     @Test
-    public void exampleOpensResultWhoseTabsShowPagesAndButtonOpensPurchase() {
+    public void swipedExampleOpensResultWhoseTabsShowPagesAndButtonOpensPurchase() {
         GuideCorrectSelectExampleActivity example =
                 open(GuideCorrectSelectExampleActivity.class, null);
         PagBannerBinding exampleBinding = (PagBannerBinding) example.binding;
         assertEquals(3, exampleBinding.pager.getAdapter().getItemCount());
         assertTrue(showsText(exampleBinding.pager, "我的祖国0"));
+        drag(exampleBinding.pager, -200);
+        drag(exampleBinding.pager, -200);
+        assertTrue(showsText(exampleBinding.pager, "我的祖国2"));
+        drag(exampleBinding.pager, 200);
+        assertTrue(showsText(exampleBinding.pager, "我的祖国1"));
         exampleBinding.button.performClick();
         assertEquals(GuideCorrectResultActivity.class.getName(), nextStarted(example));
         assertFalse(example.isFinishing());
