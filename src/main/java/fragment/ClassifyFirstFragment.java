@@ -9,9 +9,9 @@ import app.base.DataBindingFragment;
 import app.ui.binding.PagerBaseBinding;
 
 /**
- * A page of GuideClassifyCheckActivity: the card for AI writing (写作), page 0. A tap on the card picks
- * this way of working, i.e. makes it the pager's current page, which the screen's next button
- * then follows.
+ * A page of GuideClassifyCheckActivity: the card for AI writing (写作), page 0. Its labelled
+ * tv_card_more brings up the essay correction card, i.e. makes page 1 the pager's current page,
+ * which the screen's next button then follows.
  */
 public class ClassifyFirstFragment extends DataBindingFragment<ViewDataBinding> {
 
@@ -22,10 +22,10 @@ public class ClassifyFirstFragment extends DataBindingFragment<ViewDataBinding> 
 
     @Override
     public void initView() {
-        binding.c.setOnClickListener(v -> {
+        binding.c.findViewById(R.id.tv_card_more).setOnClickListener(v -> {
             GuideClassifyCheckActivity activity = (GuideClassifyCheckActivity) f();
             if (activity != null) {
-                ((PagerBaseBinding) activity.binding).pager.setCurrentItem(0);
+                ((PagerBaseBinding) activity.binding).pager.setCurrentItem(1);
             }
         });
     }

@@ -9,9 +9,9 @@ import app.base.DataBindingFragment;
 import app.ui.binding.PagerBaseBinding;
 
 /**
- * A page of GuideClassifyCheckActivity: the card for essay correction (批改), page 1. A tap on the card picks
- * this way of working, i.e. makes it the pager's current page, which the screen's next button
- * then follows.
+ * A page of GuideClassifyCheckActivity: the card for essay correction (批改), page 1. Its labelled
+ * tv_hint brings up the AI writing card, i.e. makes page 0 the pager's current page, which the
+ * screen's next button then follows.
  */
 public class ClassifySecondFragment extends DataBindingFragment<ViewDataBinding> {
 
@@ -22,10 +22,10 @@ public class ClassifySecondFragment extends DataBindingFragment<ViewDataBinding>
 
     @Override
     public void initView() {
-        binding.c.setOnClickListener(v -> {
+        binding.c.findViewById(R.id.tv_hint).setOnClickListener(v -> {
             GuideClassifyCheckActivity activity = (GuideClassifyCheckActivity) f();
             if (activity != null) {
-                ((PagerBaseBinding) activity.binding).pager.setCurrentItem(1);
+                ((PagerBaseBinding) activity.binding).pager.setCurrentItem(0);
             }
         });
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,6 +114,20 @@ public class GuideChoiceTest {
         assertNull(shadowOf(level).getNextStartedActivity());
     }
 
+    /** The shown text view that reads text, or null. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void writeOrCorrectFollowsThePage() {
         GuideClassifyCheckActivity classify = Robolectric.buildActivity(GuideClassifyCheckActivity.class).setup().get();
@@ -122,12 +137,15 @@ public class GuideChoiceTest {
         assertEquals(GuideCompositionTitleActivity.class.getName(),
                 shadowOf(classify).getNextStartedActivity().getComponent().getClassName());
 
-        ViewGroup secondPage = (ViewGroup) binding.pager.getChildAt(1);
-        ((ViewGroup) secondPage.getChildAt(0)).getChildAt(0).performClick();
+        GuideCorrectAndRechargeTest.drag(binding.pager, -200);
+        assertEquals(0, binding.pager.getCurrentItem());
+        shown(binding.pager, "换成作文批改").performClick();
         assertEquals(1, binding.pager.getCurrentItem());
         binding.actionButton.performClick();
         assertEquals(GuideCorrectSelectExampleActivity.class.getName(),
                 shadowOf(classify).getNextStartedActivity().getComponent().getClassName());
+        shown(binding.pager, "换成AI写作").performClick();
+        assertEquals(0, binding.pager.getCurrentItem());
 
         binding.label.performClick();
         assertTrue(classify.isFinishing());
