@@ -1,4 +1,4 @@
-// Stand-in for Glide (Glide): image requests without network; they show the placeholder and are recorded in requests.
+// Stand-in for Glide (Glide): image requests; they show the placeholder, a target gets the image, and each is recorded in requests.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Glide (RequestBuilder): records the model and shows the placeholder; only a local file is decoded.
+// Stand-in for Glide (RequestBuilder): records the model and shows the placeholder; a target gets a local file or an http(s) image decoded.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,12 +12,23 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * load/B set the model, apply/w the options, into shows the result: an ImageView gets the
- * placeholder, a target the decoded bitmap when the model is a local file. Nothing is fetched
- * from the network.
+ * placeholder, a target the decoded bitmap of a local file or of an http(s) URL (fetched with
+ * OkHttp off the main thread), or onLoadFailed when it cannot be had. An ImageView's model is
+ * not fetched.
  */
 public class RequestBuilder {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final Context context;
     private String model;
@@ -56,13 +67,37 @@ public class RequestBuilder {
         }
     }
 
-    /** into(target): the target gets the bitmap on the main thread if the model is a local file. */
+    /** into(target): the target gets the bitmap, or the failure, on the main thread. */
     public void A(CustomTarget target, RequestBuilder request) {
         Glide.requests.add(model);
-        Bitmap bitmap = decodeLocal();
-        if (bitmap != null) {
-            new Handler(Looper.getMainLooper()).post(() -> target.onBitmapReady(bitmap));
+        if (model == null || !model.matches("(?i)https?://.*")) {
+            deliver(target, decodeLocal());
+            return;
         }
+        CLIENT.newCall(new Request.Builder().url(model).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(target, null);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                try (response) {
+                    byte[] bytes = response.body().bytes();
+                    deliver(target, response.isSuccessful() ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null);
+                }
+            }
+        });
+    }
+
+    private static void deliver(CustomTarget target, Bitmap bitmap) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (bitmap != null) {
+                target.onBitmapReady(bitmap);
+            } else {
+                target.onLoadFailed(null);
+            }
+        });
     }
 
     private Bitmap decodeLocal() {
