@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +41,8 @@ import java.util.concurrent.TimeUnit;
  * and WeChat bindings, orders (created unpaid; only markPaid makes one paid) and reported events.
  * JSON answers are {"code":200,"msg":"success","data":...}; a refused call has another code and
  * a msg. POST api/chat?scene=... streams composed text as text/event-stream "data:" events.
+ * GET static/... serves the data folder's plain files (the share image, whose URL the config
+ * answer gives on this server's own address).
  * The user is the one whose token comes in the "token" header (or "Authorization: Bearer"); a
  * guest's device is the one registered under the "android-id" header, else the last registered.
  */
@@ -136,9 +139,9 @@ public final class StubServer {
         return http == null ? -1 : http.getAddress().getPort();
     }
 
-    /** "http://127.0.0.1:PORT/", the value for the PROPERTY system property. */
+    /** "http://127.0.0.1:PORT/" (the loopback address it binds), the value for the PROPERTY system property. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port() + "/";
     }
 
     /** Pause between two streamed chat events (default 15 ms). */
@@ -205,6 +208,8 @@ public final class StubServer {
                 chat(ex, query.getOrDefault("scene", ""), json(body));
             } else if (path.startsWith("download/")) {
                 download(ex, path.substring("download/".length()), method);
+            } else if (path.startsWith("static/")) {
+                file(ex, path);
             } else {
                 JsonElement data;
                 synchronized (this) {
@@ -288,8 +293,12 @@ public final class StubServer {
         devices.put(androidId, fields);
         lastDevice = fields;
         log("device " + androidId + " registered " + fields);
+        // The share image is served here: its path in the data becomes a URL on this server's address.
+        JsonObject answer = config.deepCopy();
+        JsonObject share = answer.getAsJsonObject("client.weixin.share");
+        share.addProperty("image", baseUrl() + str(share, "image"));
         JsonObject data = new JsonObject();
-        data.add("config", config);
+        data.add("config", answer);
         return data;
     }
 
@@ -617,6 +626,19 @@ public final class StubServer {
             out.write(file, from, length);
         }
         log("sent " + length + " bytes of " + name);
+    }
+
+    /** A plain file from the data folder "static/" (the share image). */
+    private void file(HttpExchange ex, String path) throws IOException {
+        byte[] file = ServerData.bytes(path);
+        if (file == null) {
+            throw new ApiError(404, "no such file: /" + path);
+        }
+        ex.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
+        ex.sendResponseHeaders(200, file.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(file);
+        }
     }
 
     /** Streams the scene's composed text in several "data:" events, then closes. */
