@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -164,12 +163,7 @@ public class AccountScreensTest {
 
     @Test
     public void personalCentreShowsServerUserAndRowsDoWhatTheySay() throws Exception {
-        File image = File.createTempFile("share", ".png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        storeConfig(Map.of("client.weixin.share", Map.of("link", "https://app.example/share/aiwrite.html",
-                "image", image.getPath(), "title", "AI作文助手", "content", "学会写作文")));
+        storeConfig(Map.of());
         PersonalCenterActivity activity = open(PersonalCenterActivity.class, null);
         UserProfileBaseBinding binding = (UserProfileBaseBinding) activity.binding;
         ServerRule.idleUntil(() -> "游客".equals(binding.nameView.getText().toString()));
@@ -199,22 +193,27 @@ public class AccountScreensTest {
         ServerRule.idleUntil(() -> lastSent(WXOpenCustomerServiceChat.Req.class) != null);
         assertEquals("ww_aiwrite_standin", lastSent(WXOpenCustomerServiceChat.Req.class).corpId);
 
-        // Share: session, timeline, copy link.
+        // Share: session and timeline send the config's page with the served image as thumbnail; copy link.
         String link = activity.shareBean.getLink();
-        binding.shareLayout.performClick();
-        PanelBaseBinding share = (PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
-        assertTrue(showsText(share.third, "微信好友"));
-        assertTrue(showsText(share.second, "朋友圈"));
-        assertTrue(showsText(share.first, "复制链接"));
-        share.third.performClick();
-        ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != null);
-        SendMessageToWX.Req session = lastSent(SendMessageToWX.Req.class);
-        assertEquals(SendMessageToWX.Req.WXSceneSession, session.scene);
-        assertEquals(link, ((WXWebpageObject) session.message.mediaObject).webpageUrl);
-        binding.shareLayout.performClick();
-        ((PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).second.performClick();
-        ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != session);
-        assertEquals(SendMessageToWX.Req.WXSceneTimeline, lastSent(SendMessageToWX.Req.class).scene);
+        assertEquals(ServerRule.SERVER.baseUrl() + "static/share.png", activity.shareBean.getImage());
+        for (int scene : new int[] {SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline}) {
+            WXAPIFactory.sent.clear();
+            binding.shareLayout.performClick();
+            PanelBaseBinding share = (PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
+            assertTrue(showsText(share.third, "微信好友"));
+            assertTrue(showsText(share.second, "朋友圈"));
+            assertTrue(showsText(share.first, "复制链接"));
+            (scene == SendMessageToWX.Req.WXSceneSession ? share.third : share.second).performClick();
+            ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != null);
+            SendMessageToWX.Req sent = lastSent(SendMessageToWX.Req.class);
+            assertEquals(scene, sent.scene);
+            assertEquals(link, ((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+            assertEquals(activity.shareBean.getTitle(), sent.message.title);
+            assertEquals(activity.shareBean.getContent(), sent.message.description);
+            Bitmap thumb = BitmapFactory.decodeByteArray(sent.message.thumbData, 0, sent.message.thumbData.length);
+            assertEquals(100, thumb.getWidth());
+            assertEquals(0xFF4E7CFF, thumb.getPixel(50, 50));
+        }
         binding.shareLayout.performClick();
         ((PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).first.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
