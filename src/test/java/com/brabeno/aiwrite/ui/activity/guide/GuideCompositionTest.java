@@ -166,7 +166,8 @@ public class GuideCompositionTest {
         assertEquals("开头乙", binding.startText.getText().toString());
         assertEquals("结尾丙", binding.endText.getText().toString());
         assertEquals(2, binding.centerList.getChildCount());
-        binding.expandButton.performClick();
+        assertEquals(View.GONE, binding.centerLayout.getVisibility());
+        ServerRule.tap(result, "展开");
         assertEquals(View.VISIBLE, binding.centerLayout.getVisibility());
         assertEquals("收起", binding.expandButton.getText().toString());
         binding.copyButton.performClick();
@@ -207,6 +208,10 @@ public class GuideCompositionTest {
             assertEquals(before[i], ((TextView) binding.paragraphContainer.getChildAt(i).findViewById(2131296975)).getText().toString());
         }
 
+        ServerRule.tap(result, "返回首页");
+        assertEquals(MainShortActivity.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(result.isFinishing());
         binding.backButton.performClick();
         assertEquals(MainShortActivity.class.getName(),
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
