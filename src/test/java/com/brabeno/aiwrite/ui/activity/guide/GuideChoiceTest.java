@@ -149,7 +149,7 @@ public class GuideChoiceTest {
         assertEquals("请选择作文标题", ServerRule.toastAfter(binding.actionButton));
 
         // the next six of eight: the last two, then the first four
-        binding.subtitleText.performClick();
+        ServerRule.tap(title, "换一批");
         List<?> shown = title.titleAdapter.getData();
         assertEquals(6, shown.size());
         assertEquals(title.guideList.get(6), shown.get(0));
