@@ -198,7 +198,7 @@ public final class ActionDialog extends Dialog {
                 ((ActionDialogBinding) this.binding).messageText.setText(text);
                 return;
             default:
-                ((ChoiceDialogBinding) this.binding).messageText.setText(text);
+                ((ChoiceDialogBinding) this.binding).titleText.setText(text);
         }
     }
 }

@@ -310,7 +310,10 @@ public class AccountScreensTest {
         assertEquals(AboutUsActivity.class.getName(), nextStarted(settings));
 
         binding.actionButton.performClick();
-        ((ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).confirmButton.performClick();
+        ChoiceDialogBinding logOut = (ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("您确定要退出登录吗？", logOut.titleText.getText().toString());
+        assertFalse(logOut.messageText.isShown());
+        logOut.confirmButton.performClick();
         ServerRule.idleUntil(() -> TextUtils.isEmpty(AppConfig.getToken()));
         assertEquals(2, AppConfig.getLoginState());
         assertEquals(LoginWechatActivity.class.getName(), nextStarted(settings));
@@ -318,7 +321,11 @@ public class AccountScreensTest {
         signInWithWechat("settings");
         String userId = serverUser().getUser_id();
         binding.subtitleText.performClick();
-        ((ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding).confirmButton.performClick();
+        ChoiceDialogBinding cancel = (ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("您确定要注销账号吗？", cancel.titleText.getText().toString());
+        assertTrue(cancel.messageText.isShown());
+        assertEquals("您账号注销后信息将丢失无法找回，请谨慎操作！", cancel.messageText.getText().toString());
+        cancel.confirmButton.performClick();
         ServerRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(LaunchActivity.class.getName(), nextStarted(settings));
         assertTrue(TextUtils.isEmpty(AppConfig.getToken()));
@@ -341,8 +348,14 @@ public class AccountScreensTest {
         ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
         ActionDialog menu = (ActionDialog) ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
-        ((TwoTextBinding) menu.binding).firstText.performClick();
+        TwoTextBinding rows = (TwoTextBinding) menu.binding;
+        assertEquals("调试信息", rows.firstText.getText().toString());
+        rows.firstText.performClick();
         assertEquals(DebugTestActivity.class.getName(),
+                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("新手引导", rows.secondText.getText().toString());
+        rows.secondText.performClick();
+        assertEquals(com.brabeno.aiwrite.ui.activity.guide.GuideLevelActivity.class.getName(),
                 shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 
