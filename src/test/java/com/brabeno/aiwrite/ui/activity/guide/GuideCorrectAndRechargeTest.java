@@ -183,7 +183,7 @@ public class GuideCorrectAndRechargeTest {
         tabs.getChildAt(0).performClick();
         assertEquals(0, binding.pager.getCurrentItem());
 
-        binding.button.performClick();
+        ServerRule.tap(result, "开通会员");
         Intent purchase = shadowOf(result).getNextStartedActivity();
         assertEquals(GuideMemberRechargeActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("guide", purchase.getStringExtra("origin"));
@@ -243,6 +243,7 @@ public class GuideCorrectAndRechargeTest {
         ActionDialog dialog = (ActionDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(activity.mOrderNo.isEmpty());
+        assertEquals("取消", ((ShapeButtonTextsBinding) dialog.binding).firstText.getText().toString());
         ((ShapeButtonTextsBinding) dialog.binding).actionButton.performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.agreementChecked);
