@@ -3,6 +3,7 @@ package com.brabeno.aiwrite.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.TextUtils;
 
@@ -45,6 +46,16 @@ public class LoginPhoneActivityTest {
         assertEquals("您输入的手机号码有误，请重新输入", ServerRule.toastAfter(binding.sendCodeText));
         binding.phoneInput.setText("13800138000");
         assertEquals("请输入验证码", ServerRule.toastAfter(binding.loginButton));
+    }
+
+    @Test
+    public void labelsOpenPrivacyAndWechatLogin() {
+        ServerRule.tap(activity, "《隐私政策》");
+        assertEquals("隐私协议", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
+        ServerRule.tap(activity, "微信登录");
+        assertEquals(LoginWechatActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class LoginWechatActivityTest {
         LoginWechatActivity activity = Robolectric.buildActivity(LoginWechatActivity.class).setup().get();
         LoginWechatBinding binding = (LoginWechatBinding) activity.binding;
 
-        binding.wechatLoginButton.performClick();
+        ServerRule.tap(activity, "微信一键登录");
         assertEquals("您尚未同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -53,9 +53,11 @@ public class LoginWechatActivityTest {
     }
 
     @Test
-    public void switchOpensPhoneLogin() {
+    public void labelsOpenPrivacyAndPhoneLogin() {
         LoginWechatActivity activity = Robolectric.buildActivity(LoginWechatActivity.class).setup().get();
-        ((LoginWechatBinding) activity.binding).phoneLoginButton.performClick();
+        ServerRule.tap(activity, "《隐私政策》");
+        assertEquals("隐私协议", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
+        ServerRule.tap(activity, "手机号登录");
         assertEquals(LoginPhoneActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
