@@ -111,6 +111,7 @@ public class AIWriteTest {
         assertEquals("写人", binding.subjectText.getText().toString());
         assertEquals("开门见山", binding.techniqueText.getText().toString());
         assertEquals("100以内", binding.wordCountText.getText().toString());
+        assertEquals(View.GONE, binding.batchOptionLayout.getVisibility());
 
         binding.contentTab.performClick();
         assertEquals("按时间顺序", binding.techniqueText.getText().toString());
@@ -145,7 +146,7 @@ public class AIWriteTest {
         assertEquals("100以内", request.getRequire_num());
         assertEquals("", request.getRequire());
 
-        binding.submitView.performClick();
+        ServerRule.tap(type, "梳理思路");
         Intent outline = shadowOf(type).getNextStartedActivity();
         assertEquals(CompositionMethodActivity.class.getName(), outline.getComponent().getClassName());
         assertEquals("我的妈妈", ((WriteTextRequest) outline.getSerializableExtra("request")).getTitle());
@@ -196,7 +197,7 @@ public class AIWriteTest {
         ServerRule.SERVER.setChatDelayMs(15);
 
         okhttp3.sse.EventSource firstStream = method.requestCall;
-        binding.confirmButton.performClick();
+        ServerRule.tap(method, "换一换");
         ServerRule.idleUntil(() -> method.requestCall != firstStream && !method.loaded);
         ServerRule.settle();
         int items = 0;
@@ -212,7 +213,7 @@ public class AIWriteTest {
         assertTrue(outline.getCenterList().get(0).startsWith("描写人物的外貌"));
         assertTrue(outline.getEnd().contains("300-400"));
 
-        binding.cancelButton.performClick();
+        ServerRule.tap(method, "确定");
         Intent next = shadowOf(method).getNextStartedActivity();
         assertEquals(CompositionWriteActivity.class.getName(), next.getComponent().getClassName());
         WriteTextRequest request = (WriteTextRequest) next.getSerializableExtra("request");
@@ -240,10 +241,10 @@ public class AIWriteTest {
         assertEquals("素材甲", binding.materialText.getText().toString());
         assertEquals("结尾丙", binding.endText.getText().toString());
         assertEquals(2, binding.centerRecyclerView.getChildCount());
-        binding.expandView.performClick();
+        ServerRule.tap(write, "展开");
         assertEquals(View.VISIBLE, binding.startLayout.getVisibility());
         assertEquals("收起", binding.expandView.getText().toString());
-        binding.leftButton.performClick();
+        ServerRule.tap(write, "写作思路");
         assertEquals(View.GONE, binding.startLayout.getVisibility());
         assertEquals("展开", binding.expandView.getText().toString());
 
@@ -290,7 +291,7 @@ public class AIWriteTest {
         CompositionWriteBinding secondBinding = (CompositionWriteBinding) second.binding;
         assertEquals(View.GONE, secondBinding.thinkingLayout.getVisibility());
         assertEquals(View.GONE, secondBinding.requireText.getVisibility());
-        secondBinding.headerView.performClick();
+        ServerRule.tap(second, "返回首页");
         assertEquals(MainShortActivity.class.getName(),
                 shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
