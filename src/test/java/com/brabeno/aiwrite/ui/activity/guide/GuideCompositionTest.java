@@ -102,13 +102,13 @@ public class GuideCompositionTest {
         ServerRule.SERVER.setChatDelayMs(15);
         WriteMethodBean first = method.writeMethodBean;
         okhttp3.sse.EventSource firstStream = method.request;
-        binding.primaryButton.performClick();
+        ServerRule.tap(method, "换一换");
         assertNotEquals(first, method.writeMethodBean);
         ServerRule.idleUntil(() -> method.request != firstStream && !method.generating);
         ServerRule.settle();
         assertOutline(method);
 
-        binding.secondaryButton.performClick();
+        ServerRule.tap(method, "确定");
         Intent article = shadowOf(method).getNextStartedActivity();
         assertEquals(GuideCompositionResultActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(method.writeMethodBean, article.getSerializableExtra("method"));
