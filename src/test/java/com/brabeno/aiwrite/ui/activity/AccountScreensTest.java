@@ -64,7 +64,6 @@ import app.ui.binding.FormBaseBinding;
 import app.ui.binding.PanelBaseBinding;
 import app.ui.binding.PanelBaseBinding2;
 import app.ui.binding.PhoneDialogBinding;
-import app.ui.binding.TextGridBaseBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.UserProfileBaseBinding;
 import app.ui.binding.TwoTextBinding;
@@ -296,11 +295,10 @@ public class AccountScreensTest {
         assertEquals(PermissionManagementActivity.class.getName(), permissions.getComponent().getClassName());
         PermissionManagementActivity permission =
                 open(PermissionManagementActivity.class, permissions);
-        TextGridBaseBinding rows = (TextGridBaseBinding) permission.binding;
-        View[] views = {rows.fourthText, rows.secondText, rows.firstText, rows.fifthText, rows.thirdText};
+        String[] labels = {"用户协议", "隐私协议", "权限说明", "第三方共享清单", "第三方SDK目录"};
         String[] pages = {"user", "provacy", "limits", "shareList", "sdkList"};
-        for (int i = 0; i < views.length; i++) {
-            views[i].performClick();
+        for (int i = 0; i < labels.length; i++) {
+            ServerRule.tap(permission, labels[i]);
             Intent page = shadowOf(permission).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
             assertTrue(page.getStringExtra("url").endsWith("/" + pages[i] + ".html"));
