@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabeno.aiwrite.R;
 import databinding.CompositionWriteBinding;
 
-/** Binding of activity_ai_write_composition_write: slots 1 to 18 in document order, slot 0 the root. */
+/** Binding of activity_ai_write_composition_write: slots 1 to 18 by view id, slot 0 the root. */
 public final class ActivityAiWriteCompositionWriteBinding extends CompositionWriteBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
