@@ -77,7 +77,7 @@ public final class ServerRule {
         }
     }
 
-    /** Taps a label as a user does: the nearest clickable view at the one view that shows the text or description. */
+    /** Taps a label as a user does: the one view showing the text (or description), or its nearest clickable ancestor. */
     public static void tap(Activity activity, String label) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, label,
