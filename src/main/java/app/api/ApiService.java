@@ -44,10 +44,6 @@ public interface ApiService {
     @POST("api/event/report")
     Observable<BaseResponse<Object>> reportEvent(@Body EventReportBean event);
 
-    /** Same endpoint as reportEvent, under the name SettingDialogClickListener calls. */
-    @POST("api/event/report")
-    Observable<BaseResponse<Object>> postEvent(@Body EventReportBean event);
-
     /** Sends an SMS code to the phone; the answer carries the timestamp to send back with it. */
     @POST("api/sms/send")
     Observable<BaseResponse<CodeBean>> sendCode(@Body LoginRequest.PhoneBean phone);

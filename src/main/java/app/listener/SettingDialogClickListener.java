@@ -43,7 +43,7 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                 eventReportBean.setKey("client.cancel.account");
                 eventReportBean.setValue("");
                 eventReportBean.setExtra("");
-                ((ApiService) systemSettingActivity.serviceHolder.service).postEvent(eventReportBean).subscribe(new LogoutCallback(systemSettingActivity, 1));
+                ((ApiService) systemSettingActivity.serviceHolder.service).reportEvent(eventReportBean).subscribe(new LogoutCallback(systemSettingActivity, 1));
                 break;
                 
             default: // Log out
@@ -54,7 +54,7 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                 eventReportBean2.setKey("client.exit.login");
                 eventReportBean2.setValue("");
                 eventReportBean2.setExtra("");
-                ((ApiService) systemSettingActivity.serviceHolder.service).postEvent(eventReportBean2).subscribe(new LogoutCallback(systemSettingActivity, 0));
+                ((ApiService) systemSettingActivity.serviceHolder.service).reportEvent(eventReportBean2).subscribe(new LogoutCallback(systemSettingActivity, 0));
                 break;
         }
     }
