@@ -12,6 +12,8 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import java.util.List;
 
+import app.guide.SelectionMapper;
+
 /**
  * Callbacks merged into one class; kind picks the job. Kind 16: the default refresh header of
  * every SmartRefreshLayout (a classic header). Kind 17: a tap on a title of
@@ -32,9 +34,8 @@ public final class HeaderCreatorFactory implements DefaultRefreshHeaderCreator, 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<?> items = adapter.getData();
-        for (int i = 0; i < items.size(); i++) {
-            ((GuideWriteBean) items.get(i)).setSelected(i == position);
-        }
+        items.forEach(new SelectionMapper(1)::apply);
+        ((GuideWriteBean) items.get(position)).setSelected(true);
         adapter.notifyDataSetChanged();
     }
 }
