@@ -8,8 +8,7 @@ import app.common.LogUtils;
 /**
  * The app's settings, read from the BindingAdapters store: the privacy consent, channel, saved
  * version, token, login state, chosen stage and WeChat app id, and the "client.*" values of the
- * server's UserConfig (stored under "config"). Several getters answer under more than one name,
- * because the callers use each name.
+ * server's UserConfig (stored under "config").
  */
 public final class AppConfig {
     /** Debug logging; BaseApplication resets it on each start. */
@@ -67,20 +66,11 @@ public final class AppConfig {
 
     /**
      * The config value of key converted to type (UserConfig.getValue), or null when the config or
-     * the key is missing or does not convert. A whole number asked for as a String is given
-     * without ".0" (Gson reads JSON numbers as Double).
+     * the key is missing or does not convert.
      */
     public static Object getConfigValue(Class<?> type, String key) {
         UserConfig userConfig = (UserConfig) BindingAdapters.getObject("config");
-        if (userConfig == null || userConfig.getConfig() == null) {
-            return null;
-        }
-        Object value = userConfig.getConfig().get(key);
-        if (type == String.class && value instanceof Double
-                && (Double) value == Math.rint((Double) value)) {
-            return String.valueOf(((Double) value).longValue());
-        }
-        return userConfig.getValue(type, key);
+        return userConfig == null ? null : userConfig.getValue(type, key);
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {
