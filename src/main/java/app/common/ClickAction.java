@@ -13,7 +13,6 @@ import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brabeno.aiwrite.view.BottomNavView;
 
-import app.base.DataBindingActivity;
 import app.config.BindingAdapters;
 import app.guide.SelectionMapper;
 import app.ui.binding.MainTabsBaseBinding;

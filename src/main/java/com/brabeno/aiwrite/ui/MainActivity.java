@@ -23,7 +23,6 @@ import app.ui.binding.MainTabsBaseBinding;
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.view.BottomNavView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

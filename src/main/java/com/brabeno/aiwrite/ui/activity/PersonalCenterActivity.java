@@ -73,7 +73,6 @@ public class PersonalCenterActivity extends DataBindingActivity {
         }
         if (!AppConfig.getBoolean("client.pay.enable", true)) {
             ((UserProfileBaseBinding) binding).payLayout.setVisibility(View.GONE);
-            ((UserProfileBaseBinding) binding).payLayout.setVisibility(View.GONE);
         }
         ((UserProfileBaseBinding) binding).userLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE));
         ((UserProfileBaseBinding) binding).backButton.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 1));
