@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
  * a msg. POST api/chat?scene=... streams composed text as text/event-stream "data:" events.
  * GET static/... serves the data folder's plain files (the share image, whose URL the config
  * answer gives on this server's own address).
- * The user is the one whose token comes in the "token" header (or "Authorization: Bearer"); a
+ * The user is the one whose token comes in the "token" header; a
  * guest's device is the one registered under the "android-id" header, else the last registered.
  */
 public final class StubServer {
@@ -207,7 +207,7 @@ public final class StubServer {
                 need(method, "POST");
                 chat(ex, query.getOrDefault("scene", ""), json(body));
             } else if (path.startsWith("download/")) {
-                download(ex, path.substring("download/".length()), method);
+                download(ex, path.substring("download/".length()));
             } else if (path.startsWith("static/")) {
                 file(ex, path);
             } else {
@@ -268,7 +268,7 @@ public final class StubServer {
                 return stageInfo(query.getOrDefault("id", ""));
             case "api/guide/write/list":
                 need(method, "GET");
-                return guideWriteList(query.getOrDefault("stage_id", ""), number(query.get("page")), number(query.get("limit")));
+                return guideWriteList(query.getOrDefault("stage_id", ""));
             case "api/goods/list":
                 need(method, "GET");
                 return goods(query.getOrDefault("type", ""));
@@ -474,16 +474,14 @@ public final class StubServer {
         return data;
     }
 
-    /** Titles of the grade's stage; page counts from 1, limit 0 means all. */
-    private JsonElement guideWriteList(String stageId, int page, int limit) {
+    /** All titles of the grade's stage (the app asks page 0, limit 0: all). */
+    private JsonElement guideWriteList(String stageId) {
         JsonObject stage = topStage(stageId);
         JsonObject grade = grade(stage, stageId);
         String parent = str(grade != null ? grade : stage, "name");
         JsonArray all = titles.has(str(stage, "id")) ? titles.getAsJsonArray(str(stage, "id")) : new JsonArray();
-        int from = limit > 0 ? (Math.max(page, 1) - 1) * limit : 0;
-        int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
         JsonArray items = new JsonArray();
-        for (int i = from; i < to; i++) {
+        for (int i = 0; i < all.size(); i++) {
             JsonObject source = all.get(i).getAsJsonObject();
             JsonObject item = new JsonObject();
             item.addProperty("id", str(stage, "id") + "-" + (i + 1));
@@ -495,16 +493,13 @@ public final class StubServer {
         }
         JsonObject data = new JsonObject();
         data.add("items", items);
-        data.addProperty("total", all.size());
-        data.addProperty("page", page);
-        data.addProperty("limit", limit);
         return data;
     }
 
     // ---- goods and orders ----
 
     private JsonElement goods(String type) {
-        JsonElement list = goods.get(type.isEmpty() ? "member" : type);
+        JsonElement list = goods.get(type);
         return list == null ? new JsonArray() : list;
     }
 
@@ -593,7 +588,7 @@ public final class StubServer {
     // ---- download and chat ----
 
     /** The update package from the data folder "update/"; honours "Range: bytes=a-b". */
-    private void download(HttpExchange ex, String name, String method) throws IOException {
+    private void download(HttpExchange ex, String name) throws IOException {
         byte[] file = ServerData.bytes("update/" + name);
         if (file == null) {
             throw new ApiError(404, "no such file: " + name);
@@ -615,11 +610,6 @@ public final class StubServer {
         int status = range != null ? 206 : 200;
         if (range != null) {
             headers.set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
-        }
-        if (method.equals("HEAD")) {
-            headers.set("Content-Length", String.valueOf(length));
-            ex.sendResponseHeaders(status, -1);
-            return;
         }
         ex.sendResponseHeaders(status, length == 0 ? -1 : length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -682,10 +672,6 @@ public final class StubServer {
 
     private synchronized User currentUser(HttpExchange ex) {
         String token = ex.getRequestHeaders().getFirst("token");
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if ((token == null || token.isEmpty()) && auth != null) {
-            token = auth.startsWith("Bearer ") ? auth.substring(7) : auth;
-        }
         String userId = token == null ? null : tokens.get(token.trim());
         return userId == null ? null : users.get(userId);
     }
@@ -730,14 +716,6 @@ public final class StubServer {
     private static String str(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? "" : value.getAsString();
-    }
-
-    private static int number(String text) {
-        try {
-            return text == null ? 0 : Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private String hex(int bytes) {
