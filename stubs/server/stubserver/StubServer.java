@@ -43,8 +43,7 @@ import java.util.concurrent.TimeUnit;
  * a msg. POST api/chat?scene=... streams composed text as text/event-stream "data:" events.
  * GET static/... serves the data folder's plain files (the share image, whose URL the config
  * answer gives on this server's own address).
- * The user is the one whose token comes in the "token" header; a
- * guest's device is the one registered under the "android-id" header, else the last registered.
+ * The user is the one whose token comes in the "token" header.
  */
 public final class StubServer {
     /** System property the app reads to send service.example and chat.example here. */
@@ -65,10 +64,8 @@ public final class StubServer {
     private final Map<String, String[]> codes = new HashMap<>();          // phone -> {code, timestamp}
     private final Map<String, User> users = new LinkedHashMap<>();        // user id -> user
     private final Map<String, String> tokens = new HashMap<>();           // token -> user id
-    private final Map<String, Map<String, String>> devices = new LinkedHashMap<>(); // android_id -> fields
     private final Map<String, JsonObject> orders = new LinkedHashMap<>(); // order id -> order
     private final List<Map<String, String>> events = new ArrayList<>();
-    private Map<String, String> lastDevice = new HashMap<>();
     private int nextUserId = 10001;
     private int nextOrder = 1;
 
@@ -82,9 +79,6 @@ public final class StubServer {
         String name;
         String phone = "";
         String unionid = "";
-        String deviceId = "";
-        String oaid = "";
-        String osVersion = "";
         int vip = 1;
         String vipExpire = "";
     }
@@ -244,7 +238,7 @@ public final class StubServer {
         switch (path) {
             case "api/user/config":
                 need(method, "POST");
-                return userConfig(form(new String(body, StandardCharsets.UTF_8)));
+                return userConfig();
             case "api/event/report":
                 need(method, "POST");
                 return report(json(body), currentUser(ex));
@@ -253,10 +247,10 @@ public final class StubServer {
                 return sendCode(json(body));
             case "api/user/login":
                 need(method, "POST");
-                return login(json(body), currentUser(ex), device(ex));
+                return login(json(body), currentUser(ex));
             case "api/user/info":
                 need(method, "GET");
-                return userInfo(currentUser(ex), device(ex));
+                return userInfo(currentUser(ex));
             case "api/user/cancel":
                 need(method, "POST");
                 return cancel(currentUser(ex));
@@ -288,11 +282,7 @@ public final class StubServer {
 
     // ---- account ----
 
-    private JsonElement userConfig(Map<String, String> fields) {
-        String androidId = fields.getOrDefault("android_id", "");
-        devices.put(androidId, fields);
-        lastDevice = fields;
-        log("device " + androidId + " registered " + fields);
+    private JsonElement userConfig() {
         // The share image is served here: its path in the data becomes a URL on this server's address.
         JsonObject answer = config.deepCopy();
         JsonObject share = answer.getAsJsonObject("client.weixin.share");
@@ -327,7 +317,7 @@ public final class StubServer {
         return data;
     }
 
-    private JsonElement login(JsonObject request, User current, Map<String, String> device) {
+    private JsonElement login(JsonObject request, User current) {
         String type = str(request, "login_type");
         boolean bind = request.has("bind") && request.get("bind").getAsBoolean();
         String phone = null;
@@ -361,7 +351,7 @@ public final class StubServer {
         } else if (owner != null) {
             user = owner;
         } else {
-            user = newUser(phone != null ? "用户" + phone.substring(7) : "微信用户", device);
+            user = newUser(phone != null ? "用户" + phone.substring(7) : "微信用户");
         }
         if (phone != null) {
             user.phone = phone;
@@ -392,19 +382,16 @@ public final class StubServer {
         codes.remove(phone);
     }
 
-    private User newUser(String name, Map<String, String> device) {
+    private User newUser(String name) {
         User user = new User();
         user.id = String.valueOf(nextUserId++);
         user.name = name;
-        user.deviceId = device.getOrDefault("android_id", "");
-        user.oaid = device.getOrDefault("oaid", "");
-        user.osVersion = device.getOrDefault("os_version", "");
         users.put(user.id, user);
         return user;
     }
 
     /** role 2 for a signed-in user, role 1 for a guest (no or unknown token). */
-    private JsonElement userInfo(User user, Map<String, String> device) {
+    private JsonElement userInfo(User user) {
         JsonObject data = new JsonObject();
         data.addProperty("role", user == null ? 1 : 2);
         data.addProperty("user_id", user == null ? "" : user.id);
@@ -412,14 +399,10 @@ public final class StubServer {
         data.addProperty("phone", user == null ? "" : user.phone);
         data.addProperty("unionid", user == null ? "" : user.unionid);
         data.addProperty("avater", "");
-        data.addProperty("device_id", user == null ? device.getOrDefault("android_id", "") : user.deviceId);
-        data.addProperty("oaid", user == null ? device.getOrDefault("oaid", "") : user.oaid);
-        data.addProperty("os_version", user == null ? device.getOrDefault("os_version", "") : user.osVersion);
         int vip = user == null ? 1 : user.vip;
         data.addProperty("vip", vip);
         data.addProperty("vip_name", vip == 1 ? "普通用户" : vip == 2 ? "会员" : "永久会员");
         data.addProperty("vip_expire", user == null ? "" : user.vipExpire);
-        data.addProperty("vip_expire_time", user == null ? "" : user.vipExpire);
         return data;
     }
 
@@ -503,29 +486,20 @@ public final class StubServer {
         return list == null ? new JsonArray() : list;
     }
 
-    /** The goods type ("member", "write", ...) holding goodsId, or null. */
-    private String goodsType(String goodsId) {
+    private JsonElement createOrder(JsonObject request, User user) {
+        String goodsId = str(request, "goods_id");
+        String goodsType = null;
+        JsonObject item = null;
         for (Map.Entry<String, JsonElement> type : goods.entrySet()) {
-            for (JsonElement item : type.getValue().getAsJsonArray()) {
-                if (goodsId.equals(str(item.getAsJsonObject(), "goods_id"))) {
-                    return type.getKey();
+            for (JsonElement element : type.getValue().getAsJsonArray()) {
+                if (goodsId.equals(str(element.getAsJsonObject(), "goods_id"))) {
+                    goodsType = type.getKey();
+                    item = element.getAsJsonObject();
                 }
             }
         }
-        return null;
-    }
-
-    private JsonElement createOrder(JsonObject request, User user) {
-        String goodsId = str(request, "goods_id");
-        String goodsType = goodsType(goodsId);
-        if (goodsType == null) {
+        if (item == null) {
             throw new ApiError(400, "商品不存在");
-        }
-        JsonObject item = null;
-        for (JsonElement element : goods.getAsJsonArray(goodsType)) {
-            if (goodsId.equals(str(element.getAsJsonObject(), "goods_id"))) {
-                item = element.getAsJsonObject();
-            }
         }
         String payType = str(request, "pay_type");
         if (!payType.equals("weixin") && !payType.equals("alipay")) {
@@ -534,14 +508,8 @@ public final class StubServer {
         String orderId = "AW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
                 + String.format("%04d", nextOrder++);
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", orderId);
-        order.addProperty("goods_id", str(item, "goods_id"));
-        order.addProperty("goods_name", str(item, "goods_name"));
-        order.addProperty("pay_type", payType);
-        order.addProperty("price", str(item, "price"));
         order.addProperty("goods_type", goodsType);
         order.addProperty("value", str(item, "value"));
-        order.addProperty("source", str(request, "source"));
         order.addProperty("user_id", user == null ? "" : user.id);
         order.addProperty("status", "1");
         orders.put(orderId, order);
@@ -579,9 +547,7 @@ public final class StubServer {
             throw new ApiError(400, "订单不存在");
         }
         JsonObject data = new JsonObject();
-        for (String key : new String[] {"order_id", "goods_id", "pay_type", "price", "status"}) {
-            data.add(key, order.get(key));
-        }
+        data.add("status", order.get("status"));
         return data;
     }
 
@@ -662,13 +628,6 @@ public final class StubServer {
     }
 
     // ---- helpers ----
-
-    /** The device fields registered for the "android-id" header, else the last device registered. */
-    private synchronized Map<String, String> device(HttpExchange ex) {
-        String androidId = ex.getRequestHeaders().getFirst("android-id");
-        Map<String, String> fields = androidId == null ? null : devices.get(androidId);
-        return fields != null ? fields : lastDevice;
-    }
 
     private synchronized User currentUser(HttpExchange ex) {
         String token = ex.getRequestHeaders().getFirst("token");
