@@ -3,18 +3,30 @@ package com.brabeno.aiwrite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brabeno.aiwrite.ui.bean.UserConfig;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.api.ApiService;
 import app.base.BaseActivity;
+import app.config.BindingAdapters;
+import app.net.HttpManager;
 import app.support.AppDelegate;
 
 import stubserver.StubServer;
@@ -47,6 +59,60 @@ public final class ServerRule {
             }
             AppDelegate.activityStack.clear();
         }
+    }
+
+    /** Starts an activity as the app does. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The class name of the next activity the activity started, or null. */
+    public static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Stores the server's config as the launch does, with some keys replaced. */
+    public static void storeConfig(Map<String, Object> changes) {
+        UserConfig[] config = new UserConfig[1];
+        HttpManager.retrofit.create(ApiService.class).getUserConfig("", "", "", "", "", "")
+                .subscribe(response -> config[0] = response.getData());
+        idleUntil(() -> config[0] != null);
+        config[0].getConfig().putAll(changes);
+        BindingAdapters.putObject(config[0], "config");
+    }
+
+    /** Whether the server got an event with this key and value. */
+    public static boolean reported(String key, String value) {
+        return SERVER.events().stream().anyMatch(e -> key.equals(e.get("key")) && value.equals(e.get("value")));
+    }
+
+    /** The shown text view under view that reads text, or null. */
+    public static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first RecyclerView at or under view, or null. */
+    public static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the view and gives the text of the toast it shows (null for none). */

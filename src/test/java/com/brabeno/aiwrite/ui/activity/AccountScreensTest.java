@@ -7,24 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.view.MotionEvent;
 
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.activity.guide.GuideMemberRechargeActivity;
 import com.brabeno.aiwrite.ui.bean.LoginRequest;
 import com.brabeno.aiwrite.ui.bean.MessageEvent;
-import com.brabeno.aiwrite.ui.bean.UserConfig;
 import com.brabeno.aiwrite.ui.bean.UserInfo;
 import com.brabeno.aiwrite.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -37,16 +32,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -74,23 +65,9 @@ import dialog.PhoneLoginDialog;
 public class AccountScreensTest {
     private ApiService api;
 
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
-
-    /** Starts an activity as the app does; each test's activities are destroyed after it, ending their bus listeners. */
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        STARTED.add(controller);
-        return controller.get();
-    }
-
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : STARTED) {
-            if (!controller.get().isDestroyed()) {
-                controller.destroy();
-            }
-        }
-        STARTED.clear();
+        ServerRule.releaseScreens();
     }
 
     @Before
@@ -98,15 +75,6 @@ public class AccountScreensTest {
         ServerRule.start();
         api = HttpManager.retrofit.create(ApiService.class);
         WXAPIFactory.sent.clear();
-    }
-
-    /** Stores the server's config as the launch does, with some keys replaced. */
-    private void storeConfig(Map<String, Object> changes) {
-        UserConfig[] config = new UserConfig[1];
-        api.getUserConfig("", "", "", "", "", "").subscribe(response -> config[0] = response.getData());
-        ServerRule.idleUntil(() -> config[0] != null);
-        config[0].getConfig().putAll(changes);
-        BindingAdapters.putObject(config[0], "config");
     }
 
     /** Signs in on the server with a WeChat code (a new WeChat user) and stores the token, as login does. */
@@ -132,25 +100,6 @@ public class AccountScreensTest {
         return user[0];
     }
 
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
-    }
-
     private static <T extends BaseReq> T lastSent(Class<T> type) {
         for (int i = WXAPIFactory.sent.size() - 1; i >= 0; i--) {
             if (type.isInstance(WXAPIFactory.sent.get(i))) {
@@ -162,30 +111,30 @@ public class AccountScreensTest {
 
     @Test
     public void personalCentreShowsServerUserAndRowsDoWhatTheySay() throws Exception {
-        storeConfig(Map.of());
-        PersonalCenterActivity activity = open(PersonalCenterActivity.class, null);
+        ServerRule.storeConfig(Map.of());
+        PersonalCenterActivity activity = ServerRule.open(PersonalCenterActivity.class, null);
         UserProfileBaseBinding binding = (UserProfileBaseBinding) activity.binding;
         ServerRule.idleUntil(() -> "游客".equals(binding.nameView.getText().toString()));
         binding.backButton.performClick();
-        assertEquals(LoginWechatActivity.class.getName(), nextStarted(activity));
+        assertEquals(LoginWechatActivity.class.getName(), ServerRule.nextStarted(activity));
 
         signInWithWechat("centre");
         ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
         ServerRule.idleUntil(() -> "微信用户".equals(binding.nameView.getText().toString()));
         assertEquals("ID：" + activity.userInfo.getUser_id(), binding.idView.getText().toString());
         assertEquals(View.VISIBLE, binding.payLayout.getVisibility());
-        assertTrue(showsText(binding.aboutLayout, "账号绑定"));
-        assertTrue(showsText(binding.logoutLayout, "系统设置"));
-        assertTrue(showsText(binding.serviceLayout, "联系客服"));
+        assertNotNull(ServerRule.shown(binding.aboutLayout, "账号绑定"));
+        assertNotNull(ServerRule.shown(binding.logoutLayout, "系统设置"));
+        assertNotNull(ServerRule.shown(binding.serviceLayout, "联系客服"));
 
         binding.payLayout.performClick();
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuideMemberRechargeActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("center", purchase.getStringExtra("origin"));
         binding.aboutLayout.performClick();
-        assertEquals(BindAccountActivity.class.getName(), nextStarted(activity));
+        assertEquals(BindAccountActivity.class.getName(), ServerRule.nextStarted(activity));
         binding.logoutLayout.performClick();
-        assertEquals(SystemSettingActivity.class.getName(), nextStarted(activity));
+        assertEquals(SystemSettingActivity.class.getName(), ServerRule.nextStarted(activity));
 
         // Bound WeChat: customer service goes to WeChat with the server's parameters.
         binding.serviceLayout.performClick();
@@ -199,9 +148,9 @@ public class AccountScreensTest {
             WXAPIFactory.sent.clear();
             binding.shareLayout.performClick();
             PanelBaseBinding share = (PanelBaseBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
-            assertTrue(showsText(share.third, "微信好友"));
-            assertTrue(showsText(share.second, "朋友圈"));
-            assertTrue(showsText(share.first, "复制链接"));
+            assertNotNull(ServerRule.shown(share.third, "微信好友"));
+            assertNotNull(ServerRule.shown(share.second, "朋友圈"));
+            assertNotNull(ServerRule.shown(share.first, "复制链接"));
             (scene == SendMessageToWX.Req.WXSceneSession ? share.third : share.second).performClick();
             ServerRule.idleUntil(() -> lastSent(SendMessageToWX.Req.class) != null);
             SendMessageToWX.Req sent = lastSent(SendMessageToWX.Req.class);
@@ -225,8 +174,8 @@ public class AccountScreensTest {
 
     @Test
     public void unboundWechatServiceLeadsToBindingAndPayRowsHideWhenPayDisabled() {
-        storeConfig(Map.of("client.pay.enable", false));
-        PersonalCenterActivity activity = open(PersonalCenterActivity.class, null);
+        ServerRule.storeConfig(Map.of("client.pay.enable", false));
+        PersonalCenterActivity activity = ServerRule.open(PersonalCenterActivity.class, null);
         UserProfileBaseBinding binding = (UserProfileBaseBinding) activity.binding;
         ServerRule.idleUntil(() -> activity.userInfo != null);
         assertEquals(View.GONE, binding.payLayout.getVisibility());
@@ -235,7 +184,7 @@ public class AccountScreensTest {
         ActionDialog dialog = (ActionDialog) ShadowDialog.getLatestDialog();
         assertEquals("请先绑定微信再联系客服", ((ActionDialogBinding) dialog.binding).messageText.getText().toString());
         ((ActionDialogBinding) dialog.binding).confirmButton.performClick();
-        assertEquals(BindAccountActivity.class.getName(), nextStarted(activity));
+        assertEquals(BindAccountActivity.class.getName(), ServerRule.nextStarted(activity));
         assertNull(lastSent(WXOpenCustomerServiceChat.Req.class));
     }
 
@@ -243,7 +192,7 @@ public class AccountScreensTest {
     public void bindingPhoneAndWechatUpdateTheServersUser() {
         signInWithWechat("bindphone");
         serverUser();
-        BindAccountActivity activity = open(BindAccountActivity.class, null);
+        BindAccountActivity activity = ServerRule.open(BindAccountActivity.class, null);
         BindAccountBinding binding = (BindAccountBinding) activity.binding;
         assertEquals("已绑定", binding.wechatText.getText().toString());
 
@@ -270,11 +219,11 @@ public class AccountScreensTest {
         UserInfo phoneUser = serverUser();
         phoneUser.setUnionid("");
         BindingAdapters.putObject(phoneUser, "userInfo");
-        BindAccountActivity second = open(BindAccountActivity.class, null);
+        BindAccountActivity second = ServerRule.open(BindAccountActivity.class, null);
         ((BindAccountBinding) second.binding).wechatItem.performClick();
         Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), entry.getComponent().getClassName());
-        open(WXEntryActivity.class, entry);
+        ServerRule.open(WXEntryActivity.class, entry);
         ServerRule.idleUntil(second::isFinishing);
         assertEquals("绑定微信成功", ShadowToast.getTextOfLatestToast());
         assertFalse(TextUtils.isEmpty(serverUser().getUnionid()));
@@ -286,14 +235,14 @@ public class AccountScreensTest {
         serverUser();
         BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
         BindingAdapters.put("test-channel", "channel");
-        SystemSettingActivity settings = open(SystemSettingActivity.class, null);
+        SystemSettingActivity settings = ServerRule.open(SystemSettingActivity.class, null);
         PanelBaseBinding2 binding = (PanelBaseBinding2) settings.binding;
 
         binding.hintText.performClick();
         Intent permissions = shadowOf(settings).getNextStartedActivity();
         assertEquals(PermissionManagementActivity.class.getName(), permissions.getComponent().getClassName());
         PermissionManagementActivity permission =
-                open(PermissionManagementActivity.class, permissions);
+                ServerRule.open(PermissionManagementActivity.class, permissions);
         String[] labels = {"用户协议", "隐私协议", "权限说明", "第三方共享清单", "第三方SDK目录"};
         String[] pages = {"user", "provacy", "limits", "shareList", "sdkList"};
         for (int i = 0; i < labels.length; i++) {
@@ -304,7 +253,7 @@ public class AccountScreensTest {
         }
 
         binding.titleText.performClick();
-        assertEquals(AboutUsActivity.class.getName(), nextStarted(settings));
+        assertEquals(AboutUsActivity.class.getName(), ServerRule.nextStarted(settings));
 
         binding.actionButton.performClick();
         ChoiceDialogBinding logOut = (ChoiceDialogBinding) ((ActionDialog) ShadowDialog.getLatestDialog()).binding;
@@ -313,7 +262,7 @@ public class AccountScreensTest {
         logOut.confirmButton.performClick();
         ServerRule.idleUntil(() -> TextUtils.isEmpty(AppConfig.getToken()));
         assertEquals(2, AppConfig.getLoginState());
-        assertEquals(LoginWechatActivity.class.getName(), nextStarted(settings));
+        assertEquals(LoginWechatActivity.class.getName(), ServerRule.nextStarted(settings));
 
         signInWithWechat("settings");
         String userId = serverUser().getUser_id();
@@ -324,7 +273,7 @@ public class AccountScreensTest {
         assertEquals("您账号注销后信息将丢失无法找回，请谨慎操作！", cancel.messageText.getText().toString());
         cancel.confirmButton.performClick();
         ServerRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
-        assertEquals(LaunchActivity.class.getName(), nextStarted(settings));
+        assertEquals(LaunchActivity.class.getName(), ServerRule.nextStarted(settings));
         assertTrue(TextUtils.isEmpty(AppConfig.getToken()));
         assertNull(BindingAdapters.getObject("userInfo"));
         assertTrue(AppConfig.isPrivacyAgreed());
@@ -332,14 +281,14 @@ public class AccountScreensTest {
         assertFalse(userId.equals(serverUser().getUser_id()));
 
         // A guest sees neither log out nor cancel.
-        SystemSettingActivity guest = open(SystemSettingActivity.class, null);
+        SystemSettingActivity guest = ServerRule.open(SystemSettingActivity.class, null);
         assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).actionButton.getVisibility());
         assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).subtitleText.getVisibility());
     }
 
     @Test
     public void aboutLogoHeldFourSecondsOpensTheHiddenMenu() {
-        AboutUsActivity about = open(AboutUsActivity.class, null);
+        AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
         View logo = ((AboutUsBinding) about.binding).logoView;
         logo.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
@@ -358,19 +307,17 @@ public class AccountScreensTest {
 
     @Test
     public void aboutComparesVersionsAndUpdateDownloadsThenInstalls() {
-        storeConfig(Map.of());
+        ServerRule.storeConfig(Map.of());
         String[][] notNewer = {{"1.1.0"}, {"1.2.0"}, {"2.0.0"}, {"1.1"}};
         for (String[] installed : notNewer) {
             BindingAdapters.put(installed[0], "app_version");
-            AboutUsActivity about = open(AboutUsActivity.class, null);
-            ShadowToast.reset();
-            ((AboutUsBinding) about.binding).actionButton.performClick();
-            assertEquals(installed[0], "已是最新版本", ShadowToast.getTextOfLatestToast());
+            AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
+            assertEquals(installed[0], "已是最新版本", ServerRule.toastAfter(((AboutUsBinding) about.binding).actionButton));
             assertNull(about.updatePresenter);
         }
 
         BindingAdapters.put("1.0.9", "app_version");
-        AboutUsActivity about = open(AboutUsActivity.class, null);
+        AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
         assertEquals("V1.0.9", ((AboutUsBinding) about.binding).versionText.getText().toString());
         ((AboutUsBinding) about.binding).actionButton.performClick();
         PhoneLoginDialog dialog = about.updatePresenter;
@@ -391,10 +338,10 @@ public class AccountScreensTest {
 
     @Test
     public void debugScreenShowsChannelModelAndConfig() {
-        storeConfig(Map.of());
+        ServerRule.storeConfig(Map.of());
         BindingAdapters.put("test-channel", "channel");
         BindingAdapters.put("Pixel8", "mobile_model");
-        DebugTestActivity activity = open(DebugTestActivity.class, null);
+        DebugTestActivity activity = ServerRule.open(DebugTestActivity.class, null);
         ThreeTextBinding binding = (ThreeTextBinding) activity.binding;
         assertEquals("test-channel", binding.secondText.getText().toString());
         assertEquals("Pixel8", binding.firstText.getText().toString());

@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.config.AppConfig;
 import app.config.BindingAdapters;
@@ -44,32 +39,9 @@ public class GuideChoiceTest {
         ServerRule.start();
     }
 
-    private static boolean reported(String key, String value) {
-        for (Map<String, String> event : ServerRule.SERVER.events()) {
-            if (key.equals(event.get("key")) && value.equals(event.get("value"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The grade cell (row, column) of the stage list, found afresh (each bind builds new grids). */
     private static View grade(GuideLevelActivity level, int row, int column) {
-        RecyclerView grid = recyclers(level.binding.stageRecycler.getChildAt(row)).get(0);
-        return grid.getChildAt(column);
-    }
-
-    private static List<RecyclerView> recyclers(View view) {
-        List<RecyclerView> found = new ArrayList<>();
-        if (view instanceof RecyclerView) {
-            found.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(recyclers(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
+        return ServerRule.recycler(level.binding.stageRecycler.getChildAt(row)).getChildAt(column);
     }
 
     @Test
@@ -94,7 +66,7 @@ public class GuideChoiceTest {
         assertEquals("七年级", AppConfig.getStage().getName());
         assertEquals(GuideClassifyCheckActivity.class.getName(),
                 shadowOf(level).getNextStartedActivity().getComponent().getClassName());
-        ServerRule.idleUntil(() -> reported("client.guide.next", "选择学段"));
+        ServerRule.idleUntil(() -> ServerRule.reported("client.guide.next", "选择学段"));
     }
 
     @Test
@@ -114,20 +86,6 @@ public class GuideChoiceTest {
         assertNull(shadowOf(level).getNextStartedActivity());
     }
 
-    /** The shown text view that reads text, or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void writeOrCorrectFollowsThePage() {
         GuideClassifyCheckActivity classify = Robolectric.buildActivity(GuideClassifyCheckActivity.class).setup().get();
@@ -139,12 +97,12 @@ public class GuideChoiceTest {
 
         GuideCorrectAndRechargeTest.drag(binding.pager, -200);
         assertEquals(0, binding.pager.getCurrentItem());
-        shown(binding.pager, "换成作文批改").performClick();
+        ServerRule.shown(binding.pager, "换成作文批改").performClick();
         assertEquals(1, binding.pager.getCurrentItem());
         binding.actionButton.performClick();
         assertEquals(GuideCorrectSelectExampleActivity.class.getName(),
                 shadowOf(classify).getNextStartedActivity().getComponent().getClassName());
-        shown(binding.pager, "换成AI写作").performClick();
+        ServerRule.shown(binding.pager, "换成AI写作").performClick();
         assertEquals(0, binding.pager.getCurrentItem());
 
         binding.label.performClick();

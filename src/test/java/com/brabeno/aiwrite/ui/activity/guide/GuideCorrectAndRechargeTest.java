@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -17,16 +16,13 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.activity.WebViewActivity;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
 import com.brabeno.aiwrite.ui.bean.MemberRechargeBean;
-import com.brabeno.aiwrite.ui.bean.UserConfig;
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
 import com.brabeno.aiwrite.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -35,21 +31,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.ApiService;
-import app.config.BindingAdapters;
-import app.net.HttpManager;
 import app.ui.binding.IndicatorPagerBinding;
 import app.ui.binding.PagBannerBinding;
 import app.ui.binding.ShapeButtonTextsBinding;
@@ -60,23 +49,9 @@ import dialog.ActionDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GuideCorrectAndRechargeTest {
 
-    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
-
-    /** Starts an activity as the app does; each test's activities are destroyed after it, ending their bus listeners. */
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        STARTED.add(controller);
-        return controller.get();
-    }
-
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : STARTED) {
-            if (!controller.get().isDestroyed()) {
-                controller.destroy();
-            }
-        }
-        STARTED.clear();
+        ServerRule.releaseScreens();
     }
 
     @Before
@@ -84,30 +59,6 @@ public class GuideCorrectAndRechargeTest {
         ServerRule.start();
         WXAPIFactory.setPayErrCode(-2);
         PayTask.setResultStatus("6001");
-    }
-
-    /** Stores the server's config as the launch does, with some keys replaced. */
-    private static void storeConfig(Map<String, Object> changes) {
-        UserConfig[] config = new UserConfig[1];
-        HttpManager.retrofit.create(ApiService.class).getUserConfig("", "", "", "", "", "")
-                .subscribe(response -> config[0] = response.getData());
-        ServerRule.idleUntil(() -> config[0] != null);
-        config[0].getConfig().putAll(changes);
-        BindingAdapters.putObject(config[0], "config");
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** A finger dragged dx pixels across the pager, as a user swipes. */
@@ -124,7 +75,7 @@ public class GuideCorrectAndRechargeTest {
     }
 
     private static GuideMemberRechargeActivity openPurchase(Intent intent) {
-        GuideMemberRechargeActivity activity = open(GuideMemberRechargeActivity.class, intent);
+        GuideMemberRechargeActivity activity = ServerRule.open(GuideMemberRechargeActivity.class, intent);
         ActivityGuideMemberRechargeBinding binding = (ActivityGuideMemberRechargeBinding) activity.binding;
         ServerRule.idleUntil(() -> binding.rechargeList.getChildCount() > 0);
         return activity;
@@ -133,11 +84,6 @@ public class GuideCorrectAndRechargeTest {
     private static Intent purchaseIntent(String origin) {
         return new Intent(RuntimeEnvironment.getApplication(), GuideMemberRechargeActivity.class)
                 .putExtra("origin", origin);
-    }
-
-    private static String nextStarted(Activity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** Pays with WeChat after agreeing; returns the order the server made. */
@@ -156,45 +102,40 @@ public class GuideCorrectAndRechargeTest {
     private static void answerWechatPay() {
         Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), entry.getComponent().getClassName());
-        open(WXPayEntryActivity.class, entry);
-    }
-
-    private static boolean reported(String key, String value) {
-        return ServerRule.SERVER.events().stream()
-                .anyMatch(e -> key.equals(e.get("key")) && value.equals(e.get("value")));
+        ServerRule.open(WXPayEntryActivity.class, entry);
     }
 
     @Test
     public void swipedExampleOpensResultWhoseTabsShowPagesAndButtonOpensPurchase() {
         GuideCorrectSelectExampleActivity example =
-                open(GuideCorrectSelectExampleActivity.class, null);
+                ServerRule.open(GuideCorrectSelectExampleActivity.class, null);
         PagBannerBinding exampleBinding = (PagBannerBinding) example.binding;
         assertEquals(3, exampleBinding.pager.getAdapter().getItemCount());
-        assertTrue(showsText(exampleBinding.pager, "我的祖国0"));
+        assertNotNull(ServerRule.shown(exampleBinding.pager, "我的祖国0"));
         drag(exampleBinding.pager, -200);
         drag(exampleBinding.pager, -200);
-        assertTrue(showsText(exampleBinding.pager, "我的祖国2"));
+        assertNotNull(ServerRule.shown(exampleBinding.pager, "我的祖国2"));
         drag(exampleBinding.pager, 200);
-        assertTrue(showsText(exampleBinding.pager, "我的祖国1"));
+        assertNotNull(ServerRule.shown(exampleBinding.pager, "我的祖国1"));
         exampleBinding.button.performClick();
-        assertEquals(GuideCorrectResultActivity.class.getName(), nextStarted(example));
+        assertEquals(GuideCorrectResultActivity.class.getName(), ServerRule.nextStarted(example));
         assertFalse(example.isFinishing());
         exampleBinding.title.performClick();
         assertTrue(example.isFinishing());
 
         GuideCorrectResultActivity result =
-                open(GuideCorrectResultActivity.class, null);
+                ServerRule.open(GuideCorrectResultActivity.class, null);
         IndicatorPagerBinding binding = (IndicatorPagerBinding) result.binding;
         LinearLayout tabs = result.commonNavigator.getTitleContainer();
         assertEquals(2, tabs.getChildCount());
-        assertTrue(showsText(tabs.getChildAt(0), "综合评价"));
-        assertTrue(showsText(tabs.getChildAt(1), "分句点评"));
+        assertNotNull(ServerRule.shown(tabs.getChildAt(0), "综合评价"));
+        assertNotNull(ServerRule.shown(tabs.getChildAt(1), "分句点评"));
         assertEquals(0, binding.pager.getCurrentItem());
 
         tabs.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.pager.getCurrentItem());
-        assertTrue(showsText(binding.pager, "5"));
+        assertNotNull(ServerRule.shown(binding.pager, "5"));
         tabs.getChildAt(0).performClick();
         assertEquals(0, binding.pager.getCurrentItem());
 
@@ -206,7 +147,7 @@ public class GuideCorrectAndRechargeTest {
 
     @Test
     public void goodsFromServerSelectServersChoiceAndPlanTapUpdatesPriceAndPayMethods() {
-        storeConfig(Map.of("client.guide.pay.countdown.time", "120,15"));
+        ServerRule.storeConfig(Map.of("client.guide.pay.countdown.time", "120,15"));
         GuideMemberRechargeActivity activity = openPurchase(purchaseIntent("center"));
         ActivityGuideMemberRechargeBinding binding = (ActivityGuideMemberRechargeBinding) activity.binding;
 
@@ -263,11 +204,10 @@ public class GuideCorrectAndRechargeTest {
         assertFalse(dialog.isShowing());
         assertTrue(activity.agreementChecked);
 
-        storeConfig(Map.of("client.agreement.dialog", false));
+        ServerRule.storeConfig(Map.of("client.agreement.dialog", false));
         GuideMemberRechargeActivity second = openPurchase(purchaseIntent("center"));
-        ShadowToast.reset();
-        ((ActivityGuideMemberRechargeBinding) second.binding).payButton.performClick();
-        assertEquals("开通会员之前须先查看并同意《会员服务协议》", ShadowToast.getTextOfLatestToast());
+        assertEquals("开通会员之前须先查看并同意《会员服务协议》",
+                ServerRule.toastAfter(((ActivityGuideMemberRechargeBinding) second.binding).payButton));
         assertTrue(second.mOrderNo.isEmpty());
     }
 
@@ -278,7 +218,7 @@ public class GuideCorrectAndRechargeTest {
         assertEquals(order, activity.mOrderNo);
         ((ActivityGuideMemberRechargeBinding) activity.binding).payButton.performClick();
         answerWechatPay();
-        ServerRule.idleUntil(() -> reported("client.pay.cancel", "wexin:center"));
+        ServerRule.idleUntil(() -> ServerRule.reported("client.pay.cancel", "wexin:center"));
         assertFalse(activity.isFinishing());
         assertEquals("1", ServerRule.SERVER.orderStatus(order));
         assertEquals(order, ServerRule.SERVER.orderIds().get(ServerRule.SERVER.orderIds().size() - 1));
@@ -295,7 +235,7 @@ public class GuideCorrectAndRechargeTest {
         assertEquals(1, second.payType);
         binding.agreementTextView.performClick();
         binding.payButton.performClick();
-        ServerRule.idleUntil(() -> reported("client.pay.cancel", "alipay:center"));
+        ServerRule.idleUntil(() -> ServerRule.reported("client.pay.cancel", "alipay:center"));
         assertFalse(second.isFinishing());
         assertEquals("1", ServerRule.SERVER.orderStatus(second.mOrderNo));
     }

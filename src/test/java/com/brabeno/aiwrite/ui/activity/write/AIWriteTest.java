@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.MainShortActivity;
 import com.brabeno.aiwrite.ui.bean.StageBean;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import app.config.BindingAdapters;
 import app.ui.binding.AIWriteBinding;
@@ -56,34 +53,10 @@ public class AIWriteTest {
         ServerRule.SERVER.setChatDelayMs(15);
     }
 
-    private static boolean reported(String key, String value) {
-        for (Map<String, String> event : ServerRule.SERVER.events()) {
-            if (key.equals(event.get("key")) && value.equals(event.get("value"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps item position of the picker dialog that is showing. */
     private static void pick(Dialog dialog, int position) {
         assertTrue(dialog.isShowing());
-        recycler(dialog.getWindow().getDecorView()).getChildAt(position).performClick();
+        ServerRule.recycler(dialog.getWindow().getDecorView()).getChildAt(position).performClick();
         assertFalse(dialog.isShowing());
     }
 
@@ -150,8 +123,8 @@ public class AIWriteTest {
         Intent outline = shadowOf(type).getNextStartedActivity();
         assertEquals(CompositionMethodActivity.class.getName(), outline.getComponent().getClassName());
         assertEquals("我的妈妈", ((WriteTextRequest) outline.getSerializableExtra("request")).getTitle());
-        ServerRule.idleUntil(() -> reported("client.ai_write_start_write", "一键成文")
-                && reported("client.ai_write_organize_method", "梳理思路"));
+        ServerRule.idleUntil(() -> ServerRule.reported("client.ai_write_start_write", "一键成文")
+                && ServerRule.reported("client.ai_write_organize_method", "梳理思路"));
     }
 
     @Test
