@@ -194,6 +194,7 @@ public class AccountScreensTest {
         serverUser();
         BindAccountActivity activity = ServerRule.open(BindAccountActivity.class, null);
         BindAccountBinding binding = (BindAccountBinding) activity.binding;
+        assertEquals("微信用户", binding.nameText.getText().toString());
         assertEquals("已绑定", binding.wechatText.getText().toString());
 
         binding.phoneItem.performClick();
