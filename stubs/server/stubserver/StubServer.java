@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -711,14 +710,5 @@ public final class StubServer {
 
     static void log(String message) {
         System.out.println("[stub-server] " + message);
-    }
-
-    /** Runs the stand-in until the process ends: args[0] is the port (default 0, any free port). */
-    public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer();
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Run the app with -D" + PROPERTY + "=" + server.baseUrl());
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        new CountDownLatch(1).await();
     }
 }
