@@ -362,7 +362,6 @@ public final class StubServer {
         log((bind ? "bind " : "login ") + type + " -> user " + user.id + " token " + token);
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
-        data.addProperty("user_id", user.id);
         return data;
     }
 
@@ -443,38 +442,20 @@ public final class StubServer {
     }
 
     private JsonElement stageInfo(String id) {
-        JsonObject stage = topStage(id);
-        JsonElement info = stageInfo.get(str(stage, "id"));
+        JsonElement info = stageInfo.get(str(topStage(id), "id"));
         if (info == null) {
             throw new ApiError(400, "学段没有写作配置");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("id", str(stage, "id"));
-        data.addProperty("name", str(stage, "name"));
-        data.addProperty("pid", str(stage, "pid"));
         data.add("config", info);
         return data;
     }
 
     /** All titles of the grade's stage (the app asks page 0, limit 0: all). */
     private JsonElement guideWriteList(String stageId) {
-        JsonObject stage = topStage(stageId);
-        JsonObject grade = grade(stage, stageId);
-        String parent = str(grade != null ? grade : stage, "name");
-        JsonArray all = titles.has(str(stage, "id")) ? titles.getAsJsonArray(str(stage, "id")) : new JsonArray();
-        JsonArray items = new JsonArray();
-        for (int i = 0; i < all.size(); i++) {
-            JsonObject source = all.get(i).getAsJsonObject();
-            JsonObject item = new JsonObject();
-            item.addProperty("id", str(stage, "id") + "-" + (i + 1));
-            item.addProperty("title", str(source, "title"));
-            item.addProperty("parent", parent);
-            item.addProperty("role_id", stageId);
-            item.add("condition", source.get("condition"));
-            items.add(item);
-        }
+        JsonElement items = titles.get(str(topStage(stageId), "id"));
         JsonObject data = new JsonObject();
-        data.add("items", items);
+        data.add("items", items == null ? new JsonArray() : items);
         return data;
     }
 
