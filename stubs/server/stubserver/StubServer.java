@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -43,8 +42,7 @@ import java.util.concurrent.TimeUnit;
  * a msg. POST api/chat?scene=... streams composed text as text/event-stream "data:" events.
  * GET static/... serves the data folder's plain files (the share image, whose URL the config
  * answer gives on this server's own address).
- * The user is the one whose token comes in the "token" header (or "Authorization: Bearer"); a
- * guest's device is the one registered under the "android-id" header, else the last registered.
+ * The user is the one whose token comes in the "token" header.
  */
 public final class StubServer {
     /** System property the app reads to send service.example and chat.example here. */
@@ -65,10 +63,8 @@ public final class StubServer {
     private final Map<String, String[]> codes = new HashMap<>();          // phone -> {code, timestamp}
     private final Map<String, User> users = new LinkedHashMap<>();        // user id -> user
     private final Map<String, String> tokens = new HashMap<>();           // token -> user id
-    private final Map<String, Map<String, String>> devices = new LinkedHashMap<>(); // android_id -> fields
     private final Map<String, JsonObject> orders = new LinkedHashMap<>(); // order id -> order
     private final List<Map<String, String>> events = new ArrayList<>();
-    private Map<String, String> lastDevice = new HashMap<>();
     private int nextUserId = 10001;
     private int nextOrder = 1;
 
@@ -82,9 +78,6 @@ public final class StubServer {
         String name;
         String phone = "";
         String unionid = "";
-        String deviceId = "";
-        String oaid = "";
-        String osVersion = "";
         int vip = 1;
         String vipExpire = "";
     }
@@ -207,7 +200,7 @@ public final class StubServer {
                 need(method, "POST");
                 chat(ex, query.getOrDefault("scene", ""), json(body));
             } else if (path.startsWith("download/")) {
-                download(ex, path.substring("download/".length()), method);
+                download(ex, path.substring("download/".length()));
             } else if (path.startsWith("static/")) {
                 file(ex, path);
             } else {
@@ -244,7 +237,7 @@ public final class StubServer {
         switch (path) {
             case "api/user/config":
                 need(method, "POST");
-                return userConfig(form(new String(body, StandardCharsets.UTF_8)));
+                return userConfig();
             case "api/event/report":
                 need(method, "POST");
                 return report(json(body), currentUser(ex));
@@ -253,10 +246,10 @@ public final class StubServer {
                 return sendCode(json(body));
             case "api/user/login":
                 need(method, "POST");
-                return login(json(body), currentUser(ex), device(ex));
+                return login(json(body), currentUser(ex));
             case "api/user/info":
                 need(method, "GET");
-                return userInfo(currentUser(ex), device(ex));
+                return userInfo(currentUser(ex));
             case "api/user/cancel":
                 need(method, "POST");
                 return cancel(currentUser(ex));
@@ -268,7 +261,7 @@ public final class StubServer {
                 return stageInfo(query.getOrDefault("id", ""));
             case "api/guide/write/list":
                 need(method, "GET");
-                return guideWriteList(query.getOrDefault("stage_id", ""), number(query.get("page")), number(query.get("limit")));
+                return guideWriteList(query.getOrDefault("stage_id", ""));
             case "api/goods/list":
                 need(method, "GET");
                 return goods(query.getOrDefault("type", ""));
@@ -288,11 +281,7 @@ public final class StubServer {
 
     // ---- account ----
 
-    private JsonElement userConfig(Map<String, String> fields) {
-        String androidId = fields.getOrDefault("android_id", "");
-        devices.put(androidId, fields);
-        lastDevice = fields;
-        log("device " + androidId + " registered " + fields);
+    private JsonElement userConfig() {
         // The share image is served here: its path in the data becomes a URL on this server's address.
         JsonObject answer = config.deepCopy();
         JsonObject share = answer.getAsJsonObject("client.weixin.share");
@@ -327,7 +316,7 @@ public final class StubServer {
         return data;
     }
 
-    private JsonElement login(JsonObject request, User current, Map<String, String> device) {
+    private JsonElement login(JsonObject request, User current) {
         String type = str(request, "login_type");
         boolean bind = request.has("bind") && request.get("bind").getAsBoolean();
         String phone = null;
@@ -361,7 +350,7 @@ public final class StubServer {
         } else if (owner != null) {
             user = owner;
         } else {
-            user = newUser(phone != null ? "用户" + phone.substring(7) : "微信用户", device);
+            user = newUser(phone != null ? "用户" + phone.substring(7) : "微信用户");
         }
         if (phone != null) {
             user.phone = phone;
@@ -373,7 +362,6 @@ public final class StubServer {
         log((bind ? "bind " : "login ") + type + " -> user " + user.id + " token " + token);
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
-        data.addProperty("user_id", user.id);
         return data;
     }
 
@@ -392,19 +380,16 @@ public final class StubServer {
         codes.remove(phone);
     }
 
-    private User newUser(String name, Map<String, String> device) {
+    private User newUser(String name) {
         User user = new User();
         user.id = String.valueOf(nextUserId++);
         user.name = name;
-        user.deviceId = device.getOrDefault("android_id", "");
-        user.oaid = device.getOrDefault("oaid", "");
-        user.osVersion = device.getOrDefault("os_version", "");
         users.put(user.id, user);
         return user;
     }
 
     /** role 2 for a signed-in user, role 1 for a guest (no or unknown token). */
-    private JsonElement userInfo(User user, Map<String, String> device) {
+    private JsonElement userInfo(User user) {
         JsonObject data = new JsonObject();
         data.addProperty("role", user == null ? 1 : 2);
         data.addProperty("user_id", user == null ? "" : user.id);
@@ -412,14 +397,10 @@ public final class StubServer {
         data.addProperty("phone", user == null ? "" : user.phone);
         data.addProperty("unionid", user == null ? "" : user.unionid);
         data.addProperty("avater", "");
-        data.addProperty("device_id", user == null ? device.getOrDefault("android_id", "") : user.deviceId);
-        data.addProperty("oaid", user == null ? device.getOrDefault("oaid", "") : user.oaid);
-        data.addProperty("os_version", user == null ? device.getOrDefault("os_version", "") : user.osVersion);
         int vip = user == null ? 1 : user.vip;
         data.addProperty("vip", vip);
         data.addProperty("vip_name", vip == 1 ? "普通用户" : vip == 2 ? "会员" : "永久会员");
         data.addProperty("vip_expire", user == null ? "" : user.vipExpire);
-        data.addProperty("vip_expire_time", user == null ? "" : user.vipExpire);
         return data;
     }
 
@@ -461,76 +442,44 @@ public final class StubServer {
     }
 
     private JsonElement stageInfo(String id) {
-        JsonObject stage = topStage(id);
-        JsonElement info = stageInfo.get(str(stage, "id"));
+        JsonElement info = stageInfo.get(str(topStage(id), "id"));
         if (info == null) {
             throw new ApiError(400, "学段没有写作配置");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("id", str(stage, "id"));
-        data.addProperty("name", str(stage, "name"));
-        data.addProperty("pid", str(stage, "pid"));
         data.add("config", info);
         return data;
     }
 
-    /** Titles of the grade's stage; page counts from 1, limit 0 means all. */
-    private JsonElement guideWriteList(String stageId, int page, int limit) {
-        JsonObject stage = topStage(stageId);
-        JsonObject grade = grade(stage, stageId);
-        String parent = str(grade != null ? grade : stage, "name");
-        JsonArray all = titles.has(str(stage, "id")) ? titles.getAsJsonArray(str(stage, "id")) : new JsonArray();
-        int from = limit > 0 ? (Math.max(page, 1) - 1) * limit : 0;
-        int to = limit > 0 ? Math.min(all.size(), from + limit) : all.size();
-        JsonArray items = new JsonArray();
-        for (int i = from; i < to; i++) {
-            JsonObject source = all.get(i).getAsJsonObject();
-            JsonObject item = new JsonObject();
-            item.addProperty("id", str(stage, "id") + "-" + (i + 1));
-            item.addProperty("title", str(source, "title"));
-            item.addProperty("parent", parent);
-            item.addProperty("role_id", stageId);
-            item.add("condition", source.get("condition"));
-            items.add(item);
-        }
+    /** All titles of the grade's stage (the app asks page 0, limit 0: all). */
+    private JsonElement guideWriteList(String stageId) {
+        JsonElement items = titles.get(str(topStage(stageId), "id"));
         JsonObject data = new JsonObject();
-        data.add("items", items);
-        data.addProperty("total", all.size());
-        data.addProperty("page", page);
-        data.addProperty("limit", limit);
+        data.add("items", items == null ? new JsonArray() : items);
         return data;
     }
 
     // ---- goods and orders ----
 
     private JsonElement goods(String type) {
-        JsonElement list = goods.get(type.isEmpty() ? "member" : type);
+        JsonElement list = goods.get(type);
         return list == null ? new JsonArray() : list;
-    }
-
-    /** The goods type ("member", "write", ...) holding goodsId, or null. */
-    private String goodsType(String goodsId) {
-        for (Map.Entry<String, JsonElement> type : goods.entrySet()) {
-            for (JsonElement item : type.getValue().getAsJsonArray()) {
-                if (goodsId.equals(str(item.getAsJsonObject(), "goods_id"))) {
-                    return type.getKey();
-                }
-            }
-        }
-        return null;
     }
 
     private JsonElement createOrder(JsonObject request, User user) {
         String goodsId = str(request, "goods_id");
-        String goodsType = goodsType(goodsId);
-        if (goodsType == null) {
-            throw new ApiError(400, "商品不存在");
-        }
+        String goodsType = null;
         JsonObject item = null;
-        for (JsonElement element : goods.getAsJsonArray(goodsType)) {
-            if (goodsId.equals(str(element.getAsJsonObject(), "goods_id"))) {
-                item = element.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> type : goods.entrySet()) {
+            for (JsonElement element : type.getValue().getAsJsonArray()) {
+                if (goodsId.equals(str(element.getAsJsonObject(), "goods_id"))) {
+                    goodsType = type.getKey();
+                    item = element.getAsJsonObject();
+                }
             }
+        }
+        if (item == null) {
+            throw new ApiError(400, "商品不存在");
         }
         String payType = str(request, "pay_type");
         if (!payType.equals("weixin") && !payType.equals("alipay")) {
@@ -539,14 +488,8 @@ public final class StubServer {
         String orderId = "AW" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
                 + String.format("%04d", nextOrder++);
         JsonObject order = new JsonObject();
-        order.addProperty("order_id", orderId);
-        order.addProperty("goods_id", str(item, "goods_id"));
-        order.addProperty("goods_name", str(item, "goods_name"));
-        order.addProperty("pay_type", payType);
-        order.addProperty("price", str(item, "price"));
         order.addProperty("goods_type", goodsType);
         order.addProperty("value", str(item, "value"));
-        order.addProperty("source", str(request, "source"));
         order.addProperty("user_id", user == null ? "" : user.id);
         order.addProperty("status", "1");
         orders.put(orderId, order);
@@ -584,16 +527,14 @@ public final class StubServer {
             throw new ApiError(400, "订单不存在");
         }
         JsonObject data = new JsonObject();
-        for (String key : new String[] {"order_id", "goods_id", "pay_type", "price", "status"}) {
-            data.add(key, order.get(key));
-        }
+        data.add("status", order.get("status"));
         return data;
     }
 
     // ---- download and chat ----
 
     /** The update package from the data folder "update/"; honours "Range: bytes=a-b". */
-    private void download(HttpExchange ex, String name, String method) throws IOException {
+    private void download(HttpExchange ex, String name) throws IOException {
         byte[] file = ServerData.bytes("update/" + name);
         if (file == null) {
             throw new ApiError(404, "no such file: " + name);
@@ -615,11 +556,6 @@ public final class StubServer {
         int status = range != null ? 206 : 200;
         if (range != null) {
             headers.set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
-        }
-        if (method.equals("HEAD")) {
-            headers.set("Content-Length", String.valueOf(length));
-            ex.sendResponseHeaders(status, -1);
-            return;
         }
         ex.sendResponseHeaders(status, length == 0 ? -1 : length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -673,19 +609,8 @@ public final class StubServer {
 
     // ---- helpers ----
 
-    /** The device fields registered for the "android-id" header, else the last device registered. */
-    private synchronized Map<String, String> device(HttpExchange ex) {
-        String androidId = ex.getRequestHeaders().getFirst("android-id");
-        Map<String, String> fields = androidId == null ? null : devices.get(androidId);
-        return fields != null ? fields : lastDevice;
-    }
-
     private synchronized User currentUser(HttpExchange ex) {
         String token = ex.getRequestHeaders().getFirst("token");
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if ((token == null || token.isEmpty()) && auth != null) {
-            token = auth.startsWith("Bearer ") ? auth.substring(7) : auth;
-        }
         String userId = token == null ? null : tokens.get(token.trim());
         return userId == null ? null : users.get(userId);
     }
@@ -732,14 +657,6 @@ public final class StubServer {
         return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? "" : value.getAsString();
     }
 
-    private static int number(String text) {
-        try {
-            return text == null ? 0 : Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private String hex(int bytes) {
         byte[] data = new byte[bytes];
         random.nextBytes(data);
@@ -774,14 +691,5 @@ public final class StubServer {
 
     static void log(String message) {
         System.out.println("[stub-server] " + message);
-    }
-
-    /** Runs the stand-in until the process ends: args[0] is the port (default 0, any free port). */
-    public static void main(String[] args) throws Exception {
-        StubServer server = new StubServer();
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Run the app with -D" + PROPERTY + "=" + server.baseUrl());
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        new CountDownLatch(1).await();
     }
 }
