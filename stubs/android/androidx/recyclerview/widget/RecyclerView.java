@@ -34,11 +34,6 @@ public class RecyclerView extends ViewGroup {
         public void onChanged() {
             populate();
         }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            rebind(positionStart, itemCount);
-        }
     };
 
     public RecyclerView(Context context) {
@@ -57,14 +52,12 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
-            adapter.onAttachedToRecyclerView(this);
         }
         populate();
     }
@@ -154,19 +147,6 @@ public class RecyclerView extends ViewGroup {
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 addView(view, i);
-            }
-        }
-        requestLayout();
-    }
-
-    @SuppressWarnings("unchecked")
-    private void rebind(int positionStart, int itemCount) {
-        if (adapter == null) {
-            return;
-        }
-        for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
-            if (i >= 0) {
-                adapter.bindViewHolder(holders.get(i), i);
             }
         }
         requestLayout();
@@ -334,12 +314,6 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             if (!observers.contains(observer)) {
                 observers.add(observer);
@@ -355,29 +329,12 @@ public class RecyclerView extends ViewGroup {
                 o.onChanged();
             }
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeChanged(positionStart, itemCount);
-            }
-        }
     }
 
     /** Told of an adapter's data changes. */
     public abstract static class AdapterDataObserver {
 
         public void onChanged() {
-        }
-
-        public void onItemRangeChanged(int positionStart, int itemCount) {
         }
     }
 
@@ -397,10 +354,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getAdapterPosition() {
             return position;
-        }
-
-        public int getItemViewType() {
-            return itemViewType;
         }
     }
 

@@ -24,7 +24,6 @@ import java.util.List;
 public class ViewPager2 extends FrameLayout {
 
     public static final int ORIENTATION_HORIZONTAL = 0;
-    public static final int ORIENTATION_VERTICAL = 1;
     public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
 
     private static final int SCROLL_STATE_IDLE = 0;
@@ -33,11 +32,9 @@ public class ViewPager2 extends FrameLayout {
     @SuppressWarnings("rawtypes")
     private RecyclerView.Adapter adapter;
     private final SparseArray<FrameLayout> pages = new SparseArray<>();
-    private final SparseArray<RecyclerView.ViewHolder> holders = new SparseArray<>();
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private int currentItem;
     private int offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
-    private int orientation = ORIENTATION_HORIZONTAL;
     private boolean userInputEnabled = true;
     private PageTransformer pageTransformer;
     private float downX;
@@ -47,17 +44,6 @@ public class ViewPager2 extends FrameLayout {
         @Override
         public void onChanged() {
             rebuild();
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            for (int i = positionStart; i < positionStart + itemCount; i++) {
-                RecyclerView.ViewHolder holder = holders.get(i);
-                if (holder != null) {
-                    adapter.bindViewHolder(holder, i);
-                }
-            }
         }
     };
 
@@ -143,8 +129,8 @@ public class ViewPager2 extends FrameLayout {
         populate();
     }
 
+    /** Pages turn horizontally only. */
     public void setOrientation(int orientation) {
-        this.orientation = orientation;
     }
 
     public void setPageTransformer(PageTransformer transformer) {
@@ -186,7 +172,6 @@ public class ViewPager2 extends FrameLayout {
     private void rebuild() {
         removeAllViews();
         pages.clear();
-        holders.clear();
         populate();
     }
 
@@ -207,7 +192,6 @@ public class ViewPager2 extends FrameLayout {
             addView(page, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             pages.put(i, page);
             RecyclerView.ViewHolder holder = adapter.createViewHolder(page, adapter.getItemViewType(i));
-            holders.put(i, holder);
             adapter.bindViewHolder(holder, i);
             if (holder.itemView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
