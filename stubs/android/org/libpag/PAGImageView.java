@@ -12,10 +12,6 @@ public class PAGImageView extends View {
     private int repeatCount = 1;
     private boolean playing;
 
-    public PAGImageView(Context context) {
-        super(context);
-    }
-
     public PAGImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,15 +8,7 @@ import android.widget.EditText;
 /** A plain EditText; the framework's own styling applies. */
 public class AppCompatEditText extends EditText {
 
-    public AppCompatEditText(Context context) {
-        super(context);
-    }
-
     public AppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,11 +8,6 @@ import android.view.View;
 /** GONE from the start: the stand-in ConstraintLayout places nothing against guides. */
 public class Guideline extends View {
 
-    public Guideline(Context context) {
-        super(context);
-        super.setVisibility(GONE);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setVisibility(GONE);

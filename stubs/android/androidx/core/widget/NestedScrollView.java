@@ -8,16 +8,8 @@ import android.widget.ScrollView;
 /** A ScrollView; m is fullScroll under the name the app calls. */
 public class NestedScrollView extends ScrollView {
 
-    public NestedScrollView(Context context) {
-        super(context);
-    }
-
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** fullScroll(direction): View.FOCUS_DOWN (130) scrolls to the bottom, FOCUS_UP to the top. */

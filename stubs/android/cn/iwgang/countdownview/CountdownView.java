@@ -14,10 +14,6 @@ public class CountdownView extends TextView {
     public final BaseCountdown a = new BaseCountdown();
     public CustomCountDownTimer b;
 
-    public CountdownView(Context context) {
-        super(context);
-    }
-
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

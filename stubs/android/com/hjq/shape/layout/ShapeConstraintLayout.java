@@ -8,10 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Behaves as ConstraintLayout; layouts may give it the library's shape attributes, which are ignored. */
 public class ShapeConstraintLayout extends ConstraintLayout {
 
-    public ShapeConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
 /** Behaves as LinearLayout; layouts may give it the library's shape attributes, which are ignored. */
 public class ShapeLinearLayout extends LinearLayout {
 
-    public ShapeLinearLayout(Context context) {
-        super(context);
-    }
-
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatButton;
 /** Behaves as AppCompatButton; layouts may give it the library's shape attributes, which are ignored. */
 public class ShapeButton extends AppCompatButton {
 
-    public ShapeButton(Context context) {
-        super(context);
-    }
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.view.View;
 /** Behaves as View; layouts may give it the library's shape attributes, which are ignored. */
 public class ShapeView extends View {
 
-    public ShapeView(Context context) {
-        super(context);
-    }
-
     public ShapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@
 package com.scwang.smart.refresh.header;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -12,9 +11,5 @@ public class ClassicsHeader extends FrameLayout implements RefreshHeader {
 
     public ClassicsHeader(Context context) {
         super(context);
-    }
-
-    public ClassicsHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }
