@@ -4,8 +4,5 @@ package com.tencent.mm.opensdk.modelbase;
 /** getType names the command (1 auth, 2 share, 5 pay, 37 customer service). */
 public abstract class BaseReq {
 
-    public String transaction;
-    public String openId;
-
     public abstract int getType();
 }

@@ -4,7 +4,7 @@ package com.tencent.mm.opensdk.modelmsg;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-/** Req asks for a scope; Resp carries the auth code and echoes the state. */
+/** Req asks for a scope; Resp carries the auth code. */
 public final class SendAuth {
 
     private SendAuth() {
@@ -26,7 +26,6 @@ public final class SendAuth {
     public static class Resp extends BaseResp {
 
         public String code;
-        public String state;
 
         @Override
         public int getType() {

@@ -3,10 +3,8 @@ package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-/** errCode 0 paid, -2 cancelled; prepayId names the order. */
+/** errCode 0 paid, -2 cancelled. */
 public class PayResp extends BaseResp {
-
-    public String prepayId;
 
     @Override
     public int getType() {

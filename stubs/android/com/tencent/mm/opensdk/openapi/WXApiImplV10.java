@@ -22,10 +22,7 @@ final class WXApiImplV10 implements IWXAPI {
 
     private static final String COMMAND = "_wxapi_command_type";
     private static final String ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String TRANSACTION = "_wxapi_baseresp_transaction";
     private static final String AUTH_CODE = "_wxapi_sendauth_resp_token";
-    private static final String AUTH_STATE = "_wxapi_sendauth_resp_state";
-    private static final String PREPAY_ID = "_wxapi_payresp_prepayid";
 
     private final Context context;
 
@@ -56,13 +53,11 @@ final class WXApiImplV10 implements IWXAPI {
             Intent intent = entryIntent("WXEntryActivity", req);
             intent.putExtra(ERR_CODE, 0);
             intent.putExtra(AUTH_CODE, UUID.randomUUID().toString().replace("-", ""));
-            intent.putExtra(AUTH_STATE, ((SendAuth.Req) req).state);
             return start(intent);
         }
         if (req instanceof PayReq) {
             Intent intent = entryIntent("WXPayEntryActivity", req);
             intent.putExtra(ERR_CODE, WXAPIFactory.payErrCode);
-            intent.putExtra(PREPAY_ID, ((PayReq) req).prepayId);
             return start(intent);
         }
         return true;
@@ -77,17 +72,13 @@ final class WXApiImplV10 implements IWXAPI {
         if (command == 1) {
             SendAuth.Resp resp = new SendAuth.Resp();
             resp.errCode = intent.getIntExtra(ERR_CODE, 0);
-            resp.transaction = intent.getStringExtra(TRANSACTION);
             resp.code = intent.getStringExtra(AUTH_CODE);
-            resp.state = intent.getStringExtra(AUTH_STATE);
             handler.onResp(resp);
             return true;
         }
         if (command == 5) {
             PayResp resp = new PayResp();
             resp.errCode = intent.getIntExtra(ERR_CODE, -2);
-            resp.transaction = intent.getStringExtra(TRANSACTION);
-            resp.prepayId = intent.getStringExtra(PREPAY_ID);
             handler.onResp(resp);
             return true;
         }
@@ -100,7 +91,6 @@ final class WXApiImplV10 implements IWXAPI {
         intent.setClassName(pkg, pkg + ".wxapi." + activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(COMMAND, req.getType());
-        intent.putExtra(TRANSACTION, req.transaction);
         return intent;
     }
 
