@@ -18,10 +18,6 @@ public abstract class ViewDataBinding {
         this.c = root;
     }
 
-    public View getRoot() {
-        return c;
-    }
-
     /** Slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is mapped to its slot. */
     public static Object[] d(View root, int count, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];

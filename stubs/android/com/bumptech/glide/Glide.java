@@ -1,4 +1,4 @@
-// Stand-in for Glide (Glide): image requests; they show the placeholder, a target gets the image, and each is recorded in requests.
+// Stand-in for Glide (Glide): image requests; they show the placeholder and a target gets the image.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,17 +6,11 @@ import android.view.View;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Entry point: with(view) for a view's request manager; b(context) is the app's name for the
- * retriever. requests lists, in order, every model (URL or path) a request was made for.
+ * retriever.
  */
 public final class Glide {
-
-    public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private static Glide instance;
     private Glide() {

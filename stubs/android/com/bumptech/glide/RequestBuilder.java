@@ -57,7 +57,6 @@ public class RequestBuilder {
     }
 
     public void into(ImageView view) {
-        Glide.requests.add(model);
         if (options.placeholderId != 0) {
             view.setImageResource(options.placeholderId);
         }
@@ -69,7 +68,6 @@ public class RequestBuilder {
 
     /** into(target): the target gets the bitmap, or the failure, on the main thread. */
     public void A(CustomTarget target, RequestBuilder request) {
-        Glide.requests.add(model);
         if (model == null || !model.matches("(?i)https?://.*")) {
             deliver(target, decodeLocal());
             return;

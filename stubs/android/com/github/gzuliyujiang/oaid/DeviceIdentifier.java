@@ -3,15 +3,12 @@ package com.github.gzuliyujiang.oaid;
 
 import android.app.Application;
 
-/** register only notes that the app has been registered. */
+/** register has nothing to set up: DeviceID reports that the device has no OAID provider. */
 public final class DeviceIdentifier {
-
-    static volatile boolean registered;
 
     private DeviceIdentifier() {
     }
 
     public static void register(Application application) {
-        registered = true;
     }
 }
