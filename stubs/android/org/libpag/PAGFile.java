@@ -1,21 +1,15 @@
-// Stand-in for libpag (PAGFile): holds the bytes of a .pag animation file; nothing decodes them.
+// Stand-in for libpag (PAGFile): a .pag animation asset; nothing decodes it.
 package org.libpag;
 
 import android.content.res.AssetManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Load returns null when the asset cannot be read, as libpag does. */
 public class PAGFile {
 
-    private final String path;
-    private final byte[] data;
-
-    private PAGFile(String path, byte[] data) {
-        this.path = path;
-        this.data = data;
+    private PAGFile() {
     }
 
     /** Declaration only, for code that nothing in the app reaches: an asynchronous load. */
@@ -29,13 +23,7 @@ public class PAGFile {
 
     public static PAGFile Load(AssetManager manager, String fileName) {
         try (InputStream in = manager.open(fileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new PAGFile("assets://" + fileName, out.toByteArray());
+            return new PAGFile();
         } catch (IOException e) {
             return null;
         }

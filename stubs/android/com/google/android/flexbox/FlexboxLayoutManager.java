@@ -15,8 +15,6 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     public int b;
     public boolean e;
     public OrientationHelper m;
-    /** justifyContent (0 = flex start). */
-    public int justifyContent;
 
     public FlexboxLayoutManager(Context context) {
     }
@@ -28,7 +26,6 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
     /** setJustifyContent: 0 = items at the start of each row (the only layout the stand-in makes). */
     public void E(int justifyContent) {
-        this.justifyContent = justifyContent;
     }
 
     /** Whether the main axis is horizontal (declared for AnchorInfo). */

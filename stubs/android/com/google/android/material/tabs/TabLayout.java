@@ -25,7 +25,6 @@ public class TabLayout extends HorizontalScrollView {
     public int z = 1;
     public int w = 0;
     private Tab selectedTab;
-    private ColorStateList rippleColor;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -87,8 +86,8 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
+    /** Tabs show no ripple here. */
     public void setTabRippleColor(ColorStateList color) {
-        rippleColor = color;
     }
 
     /** One tab: e its custom view, g its view, f its layout and d its position (-1 until added). */
