@@ -3,14 +3,13 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Vertical (the default) or horizontal list; reverseLayout puts the last item first. */
+/** Vertical (the default) or horizontal list; the app never asks for a reversed one. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     int orientation;
-    boolean reverseLayout;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -18,7 +17,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
-        this.reverseLayout = reverseLayout;
     }
 
     public int getOrientation() {

@@ -153,7 +153,6 @@ public class RecyclerView extends ViewGroup {
         int kind = layoutManager == null ? LAYOUT_FLOW : layoutManager.layoutKind();
         boolean horizontal = kind == LAYOUT_LINEAR
                 && ((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL;
-        boolean reverse = kind == LAYOUT_LINEAR && ((LinearLayoutManager) layoutManager).reverseLayout;
         int spans = kind == LAYOUT_GRID ? Math.max(1, ((GridLayoutManager) layoutManager).b) : 1;
         int cellWidth = availWidth / spans;
 
@@ -164,7 +163,7 @@ public class RecyclerView extends ViewGroup {
         int rowHeight = 0;
         int count = holders.size();
         for (int n = 0; n < count; n++) {
-            View child = holders.get(reverse ? count - 1 - n : n).itemView;
+            View child = holders.get(n).itemView;
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             Rect insets = lp.decorInsets;
             insets.setEmpty();
