@@ -34,37 +34,22 @@ public class RecyclerView extends ViewGroup {
         public void onChanged() {
             populate();
         }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            rebind(positionStart, itemCount);
-        }
     };
-
-    public RecyclerView(Context context) {
-        super(context);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @SuppressWarnings("rawtypes")
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
-            adapter.onAttachedToRecyclerView(this);
         }
         populate();
     }
@@ -159,19 +144,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    @SuppressWarnings("unchecked")
-    private void rebind(int positionStart, int itemCount) {
-        if (adapter == null) {
-            return;
-        }
-        for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
-            if (i >= 0) {
-                adapter.bindViewHolder(holders.get(i), i);
-            }
-        }
-        requestLayout();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -181,7 +153,6 @@ public class RecyclerView extends ViewGroup {
         int kind = layoutManager == null ? LAYOUT_FLOW : layoutManager.layoutKind();
         boolean horizontal = kind == LAYOUT_LINEAR
                 && ((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL;
-        boolean reverse = kind == LAYOUT_LINEAR && ((LinearLayoutManager) layoutManager).reverseLayout;
         int spans = kind == LAYOUT_GRID ? Math.max(1, ((GridLayoutManager) layoutManager).b) : 1;
         int cellWidth = availWidth / spans;
 
@@ -192,7 +163,7 @@ public class RecyclerView extends ViewGroup {
         int rowHeight = 0;
         int count = holders.size();
         for (int n = 0; n < count; n++) {
-            View child = holders.get(reverse ? count - 1 - n : n).itemView;
+            View child = holders.get(n).itemView;
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             Rect insets = lp.decorInsets;
             insets.setEmpty();
@@ -334,12 +305,6 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             if (!observers.contains(observer)) {
                 observers.add(observer);
@@ -355,29 +320,12 @@ public class RecyclerView extends ViewGroup {
                 o.onChanged();
             }
         }
-
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : new ArrayList<>(observers)) {
-                o.onItemRangeChanged(positionStart, itemCount);
-            }
-        }
     }
 
     /** Told of an adapter's data changes. */
     public abstract static class AdapterDataObserver {
 
         public void onChanged() {
-        }
-
-        public void onItemRangeChanged(int positionStart, int itemCount) {
         }
     }
 
@@ -397,10 +345,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getAdapterPosition() {
             return position;
-        }
-
-        public int getItemViewType() {
-            return itemViewType;
         }
     }
 
