@@ -1,4 +1,4 @@
-// Stand-in for Glide (RequestBuilder): records the model and shows the placeholder; a target gets a local file or an http(s) image decoded.
+// Stand-in for Glide (RequestBuilder): keeps the model and shows the placeholder; a target gets a local file or an http(s) image decoded.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,8 +23,8 @@ import okhttp3.Response;
 /**
  * load/B set the model, apply/w the options, into shows the result: an ImageView gets the
  * placeholder, a target the decoded bitmap of a local file or of an http(s) URL (fetched with
- * OkHttp off the main thread), or onLoadFailed when it cannot be had. An ImageView's model is
- * not fetched.
+ * OkHttp off the main thread); nothing when it cannot be had. An ImageView's model is not
+ * fetched.
  */
 public class RequestBuilder {
 
@@ -75,7 +75,6 @@ public class RequestBuilder {
         CLIENT.newCall(new Request.Builder().url(model).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(target, null);
             }
 
             @Override
@@ -92,8 +91,6 @@ public class RequestBuilder {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (bitmap != null) {
                 target.onBitmapReady(bitmap);
-            } else {
-                target.onLoadFailed(null);
             }
         });
     }

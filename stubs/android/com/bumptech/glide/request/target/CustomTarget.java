@@ -4,16 +4,11 @@ package com.bumptech.glide.request.target;
 import android.graphics.drawable.Drawable;
 
 /**
- * onBitmapReady gets the loaded resource, onLoadFailed the error drawable when it cannot be had;
- * onPlaceholderLoaded is the app's name for onLoadCleared.
+ * onBitmapReady gets the loaded resource; onPlaceholderLoaded is the app's name for onLoadCleared.
  */
 public abstract class CustomTarget<Z> {
 
     public abstract void onBitmapReady(Z resource);
 
     public abstract void onPlaceholderLoaded(Drawable placeholder);
-
-    /** As in Glide, does nothing unless a target overrides it. */
-    public void onLoadFailed(Drawable errorDrawable) {
-    }
 }
