@@ -27,8 +27,8 @@ import util.DensityUtils;
 public final class PhoneLoginDialog extends Dialog {
     public final ViewDataBinding binding;
     /**
-     * Holds a CodeCountdownTimer in the form modes. It is null in mode 1 and after onStop in mode
-     * 0.
+     * Holds a CodeCountdownTimer in the form modes. It is null in mode 1 and after onStop in the
+     * form modes.
      */
     public Object timer;
     public final int mode;
@@ -38,7 +38,7 @@ public final class PhoneLoginDialog extends Dialog {
         // Only valid for FormBaseBinding, meaning mode 0 and unlisted modes. Mode 1 holds a
         // PhoneDialogBinding and would fail this cast.
         final FormBaseBinding formBaseBinding = (FormBaseBinding) cardSelectDialog3.binding;
-        final String trim = formBaseBinding.phoneInput.getText().toString();
+        final String trim = formBaseBinding.phoneInput.getText().toString().trim();
         // For example, a 10-character number leaves the button disabled and an 11-character one
         // enables it, provided the code field is not empty.
         if (!TextUtils.isEmpty(trim) && trim.length() >= 11 && !TextUtils.isEmpty(formBaseBinding.codeInput.getText().toString())) {
@@ -54,7 +54,10 @@ public final class PhoneLoginDialog extends Dialog {
     @Override
     public final void onStop() {
         switch (this.mode) {
-            case 0:
+            case 1:
+                super.onStop();
+                break;
+            default:
                 // super.onStop() runs first in every branch.
                 super.onStop();
                 final CodeCountdownTimer timer = (CodeCountdownTimer) this.timer;
@@ -65,23 +68,19 @@ public final class PhoneLoginDialog extends Dialog {
                     this.timer = null;
                     return;
                 }
-                break;
-            default:
-                super.onStop();
         }
     }
 
     /**
-     * Mode 0 sets the form's action button. Other modes cast to PhoneDialogBinding, the binding of
-     * mode 1.
+     * Mode 1 sets the phone dialog's cancel button; the form modes set the form's action button.
      */
     public final void setOnActionClickListener(final View.OnClickListener listener) {
         switch (this.mode) {
-            case 0:
-                ((FormBaseBinding) this.binding).actionButton.setOnClickListener(listener);
+            case 1:
+                ((PhoneDialogBinding) this.binding).cancelButton.setOnClickListener(listener);
                 return;
             default:
-                ((PhoneDialogBinding) this.binding).cancelButton.setOnClickListener(listener);
+                ((FormBaseBinding) this.binding).actionButton.setOnClickListener(listener);
         }
     }
 

@@ -99,7 +99,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        super.onConfigurationChanged(configuration);
         if (configuration.fontScale != 1.0f) {
             getResources();
         }

@@ -80,7 +80,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     LaunchActivity launchActivity = (LaunchActivity) obj;
                     IWXAPI createWXAPI = WXAPIFactory.createWXAPI(launchActivity.getApplicationContext(), AppConfig.getWechatAppId(), true);
                     createWXAPI.registerApp(AppConfig.getWechatAppId());
-                    launchActivity.registerReceiver(new WxRegisterReceiver(createWXAPI), new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                    launchActivity.getApplicationContext().registerReceiver(new WxRegisterReceiver(createWXAPI), new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                     boolean guideEnabled = AppConfig.getBoolean("client.guide.enable", true);
                     Class cls = MainShortActivity.class;
                     // The guide opens only when "loginType" is false (the default) and

@@ -35,11 +35,10 @@ public final class GuideCompositionRequireClickListener implements View.OnClickL
                 if (temp == null) {
                     BaseActivity.showToast("请选择写作要求");
                 } else {
-                    // title is never reset here, so each further click appends another
-                    // requirement.
-                    activity.title += ("、" + temp.getTitle());
+                    // The next screen gets this screen's title and the chosen requirement.
+                    String title = activity.title + "、" + temp.getTitle();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", activity.title);
+                    bundle.putString("title", title);
                     bundle.putSerializable("require", temp);
                     activity.openActivityWithExtras(GuideCompositionMethodActivity.class, bundle);
                     long time = System.currentTimeMillis() - activity.startTime;

@@ -38,10 +38,10 @@ public final class TitleClickListener implements View.OnClickListener {
                 if (guideWriteBean == null) {
                     BaseActivity.showToast("请选择作文标题");
                 } else {
-                    // titleText grows with every forward click: "A" with title "B" becomes "A、B".
-                    this.activity.titleText = this.activity.titleText + "、" + guideWriteBean.getTitle();
+                    // The next screen gets the stage heading and this title: "A" with title "B" gives "A、B".
+                    String titleText = this.activity.titleText + "、" + guideWriteBean.getTitle();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", this.activity.titleText);
+                    bundle.putString("title", titleText);
                     bundle.putSerializable("write", guideWriteBean);
                     this.activity.openActivityWithExtras(GuideCompositionRequireActivity.class, bundle);
                     // Stay time is reported in whole seconds, so 2500 ms gives "2s". Resetting

@@ -42,6 +42,7 @@ public final class UpdateDownloadObserver extends DownloadObserver {
         super.onError(throwable);
         AboutUsActivity activity = this.activity;
         BaseActivity.showToast("文件下载失败");
+        activity.loadingDialog.dismiss();
         activity.updatePresenter.dismiss();
     }
 

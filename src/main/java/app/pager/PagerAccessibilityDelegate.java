@@ -138,7 +138,7 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateWrapp
                             ViewPager viewPager = (ViewPager) targetView;
                             if (viewPager.canScrollHorizontally(-1)) {
                                 viewPager.getClass();
-                                viewPager.setCurrentItem(0 - 1);
+                                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                                 return handled;
                             }
                         }
@@ -146,7 +146,7 @@ public final class PagerAccessibilityDelegate extends AccessibilityDelegateWrapp
                         ViewPager viewPager2 = (ViewPager) targetView;
                         if (viewPager2.canScrollHorizontally(1)) {
                             viewPager2.getClass();
-                            viewPager2.setCurrentItem(0 + 1);
+                            viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                             return handled;
                         }
                     }

@@ -74,7 +74,8 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   public final void loadData(Priority glide, DataFetcher.DataCallback callback) {
     this.glide = glide;
     this.callback = callback;
-    exceptions = (List) pool.acquire();
+    // One list for the whole run, so the final failure carries every fetcher's exception.
+    if (exceptions == null) exceptions = (List) pool.acquire();
     // The fetcher reports to this object rather than the caller, so a failure can move on to the
     // next fetcher.
     fetchers.get(index).loadData(glide, this);

@@ -58,6 +58,7 @@ public final class FileSizeClient {
                 // Zero is reported as -1, so 0 becomes -1 while 2048 stays 2048.
                 return contentLength != 0 ? contentLength:-1 ;
             }
+            response.close();
         } catch (IOException e) {
             e.printStackTrace();
 

@@ -16,14 +16,13 @@ import java.security.MessageDigest;
 
 public final class RoundedCornerTransform extends BitmapTransformation {
 
-    public static float radius;
+    public final float radius;
 
     /**
-     * Converts dp to px with the system density, for example 8 at density 3.0 gives 24.0. The
-     * field is static, so each new instance changes the radius for all of them.
+     * Converts dp to px with the system density, for example 8 at density 3.0 gives 24.0.
      */
     public RoundedCornerTransform(int radius) {
-        RoundedCornerTransform.radius =
+        this.radius =
                 radius * Resources.getSystem().getDisplayMetrics().density;
     }
 

@@ -55,7 +55,8 @@ public final class CompositionMethodClickListener
                         activity.startTime = java.lang.System.currentTimeMillis();
                         HashMap hashMap = new HashMap();
                         hashMap.put("time", ("停留时间：" + (currentTimeMillis / 1000) + "s"));
-                        String json = JsonUtils.toJson(activity.writeRequest);
+                        hashMap.put("request", activity.writeRequest);
+                        String json = JsonUtils.toJson(hashMap);
                         activity.reportEvent("click", "client.ai_write_start_write", "思路成文", json);
                     }
                 }

@@ -227,7 +227,8 @@ public final class TypeCheckClickListener
                         host.startTime = java.lang.System.currentTimeMillis();
                         HashMap hashMap = new HashMap();
                         hashMap.put("time", ("停留时间：" + (currentTimeMillis / 1000) + "s"));
-                        String json = JsonUtils.toJson(request);
+                        hashMap.put("request", request);
+                        String json = JsonUtils.toJson(hashMap);
                         host.reportEvent("click", "client.ai_write_start_write", "一键成文", json);
                     }
                 }
@@ -262,7 +263,8 @@ public final class TypeCheckClickListener
                     host.startTime = java.lang.System.currentTimeMillis();
                     HashMap hashMap = new HashMap();
                     hashMap.put("time", ("停留时间：" + (currentTimeMillis / 1000) + "s"));
-                    String json = JsonUtils.toJson(request);
+                    hashMap.put("request", request);
+                    String json = JsonUtils.toJson(hashMap);
                     host.reportEvent("click", "client.ai_write_organize_method", "梳理思路", json);
                 }
                 break;

@@ -22,7 +22,7 @@ public class WebViewActivity extends ImmersiveActivity {
     @Override
     public final void initView() {
         super.initView();
-        ((WebBaseBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ((WebBaseBinding) binding).webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ((WebBaseBinding) binding).webView.getSettings().setBlockNetworkImage(false);
         ((WebBaseBinding) binding).webView.getSettings().setJavaScriptEnabled(true);
         ((WebBaseBinding) binding).webView.getSettings().setSupportZoom(true);

@@ -61,12 +61,12 @@ public class MemberRechargeAdapter extends BaseQuickAdapter<Object, DataBindBase
             itemBinding.priceText.setText(priceBuilder);
         }
         itemBinding.originPriceText.setText("￥" + item.getOrigin_price());
-        // setFlags replaces the paint's whole flag set rather than adding strike-through to it.
-        itemBinding.originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's other flags, such as anti-aliasing.
+        itemBinding.originPriceText.getPaint().setFlags(itemBinding.originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String subPrice = String.format("已优惠%s元", item.getSubPrice());
         itemBinding.subPriceText.setText(subPrice);
         itemBinding.originPriceText.setText("￥" + item.getOrigin_price());
-        itemBinding.originPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        itemBinding.originPriceText.getPaint().setFlags(itemBinding.originPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         itemBinding.goodsNameText.setText(item.getGoods_name());
         itemBinding.goodsNameText.setSelected(item.isChecked());
         // Null or empty tips use GONE, which also frees the badge's layout space.

@@ -48,7 +48,6 @@ public class CustomDataBindAdapter {
      * value is passed through unchanged.
      */
     public static void roundUrl(ImageView img, String url, int radius) {
-        float density = RoundedCornerTransform.radius;
         img.getContext();
         Glide.with(img).load(url).apply(new RequestOptions()
                 .l(R.mipmap.default_head_small)
@@ -85,9 +84,8 @@ public class CustomDataBindAdapter {
     public static void originPrice(TextView tv, String price) {
         // INVISIBLE, not GONE, keeps the view's space in the layout when there is no price.
         tv.setVisibility(TextUtils.isEmpty(price) ? View.INVISIBLE : View.VISIBLE);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the old price. It replaces
-        // every other paint flag on the view.
-        tv.setPaintFlags(16);
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the old price.
+        tv.setPaintFlags(tv.getPaintFlags() | 16);
         tv.setText(String.format("￥%s", price));
     }
 
@@ -122,7 +120,6 @@ public class CustomDataBindAdapter {
      * Uses a fixed radius of 15, with no options besides the transform.
      */
     public static void cornerUrl(ImageView img, String url) {
-        float density = RoundedCornerTransform.radius;
         img.getContext();
         Glide.with(img).load(url).apply(new RequestOptions()
                 .t(new RoundedCornerTransform(15), true)

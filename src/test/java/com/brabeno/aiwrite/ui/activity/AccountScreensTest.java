@@ -318,6 +318,16 @@ public class AccountScreensTest {
         }
 
         BindingAdapters.put("1.0.9", "app_version");
+        // a download that fails takes both dialogs away
+        ServerRule.storeConfig(Map.of("client.version.upgrade", Map.of("version", "1.1.0", "force", false, "url", "https://service.example/download/none.apk")));
+        AboutUsActivity failed = ServerRule.open(AboutUsActivity.class, null);
+        ((AboutUsBinding) failed.binding).actionButton.performClick();
+        ((PhoneDialogBinding) failed.updatePresenter.binding).updateButton.performClick();
+        ServerRule.idleUntil(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(failed.loadingDialog.isShowing());
+        assertFalse(failed.updatePresenter.isShowing());
+
+        ServerRule.storeConfig(Map.of());
         AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
         assertEquals("V1.0.9", ((AboutUsBinding) about.binding).versionText.getText().toString());
         ((AboutUsBinding) about.binding).actionButton.performClick();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.webkit.WebSettings;
 
 import com.brabeno.aiwrite.ServerRule;
 import com.brabeno.aiwrite.ui.activity.guide.GuideLevelActivity;
@@ -95,5 +96,6 @@ public class LaunchActivityTest {
         assertEquals("隐私协议", web.titleView.getText().toString());
         assertEquals("https://app.example/static/policy/provacy.html",
                 shadowOf(((WebBaseBinding) web.binding).webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebBaseBinding) web.binding).webView.getSettings().getMixedContentMode());
     }
 }

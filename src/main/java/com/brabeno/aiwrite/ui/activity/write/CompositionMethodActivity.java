@@ -172,6 +172,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
         }
         writeMethod = new WriteMethodBean();
         sectionIndex = 0;
+        sectionStarted = false;
 
         centerList.clear();
         loadingDialog.show();

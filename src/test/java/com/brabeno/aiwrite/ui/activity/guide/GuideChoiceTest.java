@@ -144,6 +144,12 @@ public class GuideChoiceTest {
         assertEquals(((GuideWriteBean) shown.get(0)).getTitle(), chosen.getTitle());
         assertEquals("三年级、智能写作、" + chosen.getTitle(), next.getStringExtra("title"));
         assertFalse(chosen.getCondition().isEmpty());
+
+        // back on this screen, another title replaces the first one
+        binding.list.getChildAt(1).performClick();
+        binding.actionButton.performClick();
+        assertEquals("三年级、智能写作、" + ((GuideWriteBean) shown.get(1)).getTitle(),
+                shadowOf(title).getNextStartedActivity().getStringExtra("title"));
     }
 
     @Test
@@ -180,5 +186,9 @@ public class GuideChoiceTest {
         GuideWriteBean chosen = (GuideWriteBean) next.getSerializableExtra("require");
         assertEquals("我的妈妈", chosen.getParent());
         assertEquals("要求2", chosen.getTitle());
+
+        binding.list.getChildAt(4).performClick();
+        binding.actionButton.performClick();
+        assertEquals("三年级、智能写作、我的妈妈、要求3", shadowOf(require).getNextStartedActivity().getStringExtra("title"));
     }
 }
