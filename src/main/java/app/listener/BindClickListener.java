@@ -67,7 +67,7 @@ public final class BindClickListener implements View.OnClickListener {
                 activity = (BindAccountActivity) this.activity;
 
 
-                String phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString();
+                String phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     BindAccountActivity.showToast("请输入手机号码");
                 } else if (phone.length() >= 11) {
@@ -84,7 +84,7 @@ public final class BindClickListener implements View.OnClickListener {
             default:
                 activity = (BindAccountActivity) this.activity;
                 activity.bindPresenter.dismiss();
-                phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString();
+                phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString().trim();
                 String code = ((FormBaseBinding) activity.bindPresenter.binding).codeInput.getText().toString();
                 LoginRequest loginRequest = new LoginRequest();
                 loginRequest.setLogin_type("phone");

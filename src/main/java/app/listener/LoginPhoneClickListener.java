@@ -49,7 +49,7 @@ public final class LoginPhoneClickListener implements View.OnClickListener {
             case 3:
                 // Stored on the activity before validation, so even a rejected click overwrites
                 // activity.phone.
-                activity.phone = ((LoginPhoneBinding) activity.binding).phoneInput.getText().toString();
+                activity.phone = ((LoginPhoneBinding) activity.binding).phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(activity.phone)) {
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801";
                     BaseActivity.showToast(message);
@@ -68,7 +68,7 @@ public final class LoginPhoneClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                activity.phone = ((LoginPhoneBinding) activity.binding).phoneInput.getText().toString();
+                activity.phone = ((LoginPhoneBinding) activity.binding).phoneInput.getText().toString().trim();
                 // Agreement is checked first, so until it is given the phone and code are never
                 // validated and no request is sent.
                 if (!activity.agreed) {
