@@ -10,7 +10,8 @@ public abstract class CardBaseBinding extends androidx.databinding.ViewDataBindi
     public final ConstraintLayout container;
     public final AppCompatTextView titleText;
     /**
-     * In CardBinding, container is bindings[0], so that class clears the tag through this field.
+     * In ItemGuideCompositionTitleBinding, container is bindings[0], so that class clears the tag
+     * through this field.
      */
     public CardBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
         super(null, 0, view);

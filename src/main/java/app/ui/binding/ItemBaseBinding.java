@@ -12,8 +12,8 @@ public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBindi
     public final AppCompatTextView title;
 
     /**
-     * CardBinding2 passes its slot 0 as the ConstraintLayout, then untags that same view through
-     * layout.
+     * ItemGuideRechargePrivilegeBinding passes its slot 0 as the ConstraintLayout, then untags that
+     * same view through layout.
      */
     public ItemBaseBinding(View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(null, 0, view);

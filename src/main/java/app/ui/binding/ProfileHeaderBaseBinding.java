@@ -9,7 +9,8 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
     public final ConstraintLayout container;
     public final AppCompatTextView titleText;
     /**
-     * Both fields are set once here; ProfileHeaderBinding passes its slot 0 as container.
+     * Both fields are set once here; ItemGuideCompositionWriteBinding passes its slot 0 as
+     * container.
      */
     public ProfileHeaderBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
         super(null, 0, view);

@@ -61,13 +61,13 @@ import app.ui.binding.ListSectionBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ScrollDetailBinding;
 import app.ui.binding.PagPagerBinding;
-import app.ui.binding.CardBinding;
-import app.ui.binding.ProfileHeaderBinding;
-import app.ui.binding.SingleTextBinding2;
-import app.ui.binding.SimpleTextBinding;
-import app.ui.binding.ListItemBinding;
-import app.ui.binding.DetailCardBinding;
-import app.ui.binding.CardBinding2;
+import app.ui.binding.ItemGuideCompositionTitleBinding;
+import app.ui.binding.ItemGuideCompositionWriteBinding;
+import app.ui.binding.ItemGuideCorrectOnceEvaluateBinding;
+import app.ui.binding.ItemGuideLevelChildBinding;
+import app.ui.binding.ItemGuideLevelParentBinding;
+import app.ui.binding.ItemGuideMemberRechargeGoodsBinding;
+import app.ui.binding.ItemGuideRechargePrivilegeBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -604,43 +604,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGUIDECOMPOSITIONTITLE: {
           if ("layout/item_guide_composition_title_0".equals(tag)) {
-            return new CardBinding(view);
+            return new ItemGuideCompositionTitleBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_composition_title is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDECOMPOSITIONWRITE: {
           if ("layout/item_guide_composition_write_0".equals(tag)) {
-            return new ProfileHeaderBinding(view);
+            return new ItemGuideCompositionWriteBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_composition_write is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDECORRECTONCEEVALUATE: {
           if ("layout/item_guide_correct_once_evaluate_0".equals(tag)) {
-            return new SingleTextBinding2(view);
+            return new ItemGuideCorrectOnceEvaluateBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_correct_once_evaluate is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDELEVELCHILD: {
           if ("layout/item_guide_level_child_0".equals(tag)) {
-            return new SimpleTextBinding(view);
+            return new ItemGuideLevelChildBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_level_child is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDELEVELPARENT: {
           if ("layout/item_guide_level_parent_0".equals(tag)) {
-            return new ListItemBinding(view);
+            return new ItemGuideLevelParentBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_level_parent is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDEMEMBERRECHARGEGOODS: {
           if ("layout/item_guide_member_recharge_goods_0".equals(tag)) {
-            return new DetailCardBinding(view);
+            return new ItemGuideMemberRechargeGoodsBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_member_recharge_goods is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMGUIDERECHARGEPRIVILEGE: {
           if ("layout/item_guide_recharge_privilege_0".equals(tag)) {
-            return new CardBinding2(view);
+            return new ItemGuideRechargePrivilegeBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_guide_recharge_privilege is invalid. Received: ", tag));
         }

@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Two slots: slot 0 is the root LinearLayout stored as layout, slot 1 the text view from the map.
  */
-public final class SimpleTextBinding extends TextRowBaseBinding {
+public final class ItemGuideLevelChildBinding extends TextRowBaseBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131297003, 1);
     }
 
-    public SimpleTextBinding(View root) {
+    public ItemGuideLevelChildBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 2, sViewsWithIds));
     }
-    private SimpleTextBinding(View root, Object[] bindings) {
+    private ItemGuideLevelChildBinding(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
             );

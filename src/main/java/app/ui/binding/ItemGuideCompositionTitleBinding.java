@@ -2,32 +2,32 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
-/**
- * Same shape as ItemTextBinding, but with its own key in viewIds and a different superclass.
- */
-public final class SingleTextBinding2 extends SingleTextBaseBinding {
+public final class ItemGuideCompositionTitleBinding extends CardBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         viewIds = sparseintarray;
-        sparseintarray.put(2131297014, 1);
+        sparseintarray.put(2131297002, 1);
     }
 
-    public SingleTextBinding2(View view) {
-        // The count 2 covers the LinearLayout at slot 0 and the text at slot 1.
+    public ItemGuideCompositionTitleBinding(View view) {
+        // The count 2 covers slot 0 and the single slot listed in viewIds.
         this(view, d(view, 2, viewIds));
     }
 
-    private SingleTextBinding2(View view, Object[] bindings) {
-        super(view, (AppCompatTextView) bindings[1]);
-        ((LinearLayout) bindings[0]).setTag(null);
+    private ItemGuideCompositionTitleBinding(View view, Object[] bindings) {
+        super(view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
+        // container is bindings[0], so this clears the same view other bindings reach through a
+        // cast.
+        container.setTag(null);
         view.setTag(2131296456, this);
+        // Written under the same lock that a() and b() take, replacing the initializer's -1L.
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -37,7 +37,6 @@ public final class SingleTextBinding2 extends SingleTextBaseBinding {
     @Override
     public final void a() {
         synchronized (this) {
-            // After this, b() returns false until the field is set nonzero again.
             dirtyFlags = 0L;
         }
     }

@@ -2,32 +2,32 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class CardBinding extends CardBaseBinding {
+/**
+ * Same shape as ItemTextBinding, but with its own key in viewIds and a different superclass.
+ */
+public final class ItemGuideCorrectOnceEvaluateBinding extends SingleTextBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
         SparseIntArray sparseintarray = new SparseIntArray();
         viewIds = sparseintarray;
-        sparseintarray.put(2131297002, 1);
+        sparseintarray.put(2131297014, 1);
     }
 
-    public CardBinding(View view) {
-        // The count 2 covers slot 0 and the single slot listed in viewIds.
+    public ItemGuideCorrectOnceEvaluateBinding(View view) {
+        // The count 2 covers the LinearLayout at slot 0 and the text at slot 1.
         this(view, d(view, 2, viewIds));
     }
 
-    private CardBinding(View view, Object[] bindings) {
-        super(view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        // container is bindings[0], so this clears the same view other bindings reach through a
-        // cast.
-        container.setTag(null);
+    private ItemGuideCorrectOnceEvaluateBinding(View view, Object[] bindings) {
+        super(view, (AppCompatTextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(2131296456, this);
-        // Written under the same lock that a() and b() take, replacing the initializer's -1L.
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -37,6 +37,7 @@ public final class CardBinding extends CardBaseBinding {
     @Override
     public final void a() {
         synchronized (this) {
+            // After this, b() returns false until the field is set nonzero again.
             dirtyFlags = 0L;
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
-public final class DetailCardBinding extends DetailBaseBinding {
+public final class ItemGuideMemberRechargeGoodsBinding extends DetailBaseBinding {
     /**
      * Nine keys fill slots 1 to 9 and slot 0 has no key, so the count passed below is 10.
      */
@@ -30,12 +30,12 @@ public final class DetailCardBinding extends DetailBaseBinding {
         sViewsWithIds.put(2131296992, 9);
     }
 
-    public DetailCardBinding(View view) {
+    public ItemGuideMemberRechargeGoodsBinding(View view) {
         this(view, androidx.databinding.ViewDataBinding.d(view, 10, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.
-    private DetailCardBinding(View view, Object[] bindings) {
+    private ItemGuideMemberRechargeGoodsBinding(View view, Object[] bindings) {
         // Four arguments share the type AppCompatTextView (slots 6, 4, 7, 8). Reordering them
         // still compiles but binds the wrong views, so keep this order matched to the base
         // constructor.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
+public final class ItemGuideCompositionWriteBinding extends ProfileHeaderBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -18,12 +18,12 @@ public final class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         viewIds.put(2131296586, 2);
     }
 
-    public ProfileHeaderBinding(View view) {
+    public ItemGuideCompositionWriteBinding(View view) {
         // The count 3 covers slots 0 to 2.
         this(view, d(view, 3, viewIds));
     }
 
-    private ProfileHeaderBinding(View view, Object[] bindings) {
+    private ItemGuideCompositionWriteBinding(View view, Object[] bindings) {
         // Slot 0 becomes container and slot 1 the title, so container.setTag(null) below clears
         // the slot-0 view.
         super(view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.shape.view.ShapeView;
 
-public final class CardBinding2 extends ItemBaseBinding {
+public final class ItemGuideRechargePrivilegeBinding extends ItemBaseBinding {
     /**
      * Three keys fill slots 1 to 3 with slot 0 unkeyed, hence the count 4.
      */
@@ -22,12 +22,12 @@ public final class CardBinding2 extends ItemBaseBinding {
         sViewsWithIds.put(2131297026, 3);
     }
 
-    public CardBinding2(View view) {
+    public ItemGuideRechargePrivilegeBinding(View view) {
         this(view, androidx.databinding.ViewDataBinding.d(view, 4, sViewsWithIds));
     }
 
     // The views are looked up first so they can be handed to the base class.
-    private CardBinding2(View view, Object[] bindings) {
+    private ItemGuideRechargePrivilegeBinding(View view, Object[] bindings) {
         super(view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         this.dirtyFlags = -1L;
         ShapeView shapeView = (ShapeView) bindings[1];

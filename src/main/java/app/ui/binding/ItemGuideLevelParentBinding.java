@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Three slots: root LinearLayout in 0, text view in 1, RecyclerView in 2.
  */
-public final class ListItemBinding extends ListBaseBinding {
+public final class ItemGuideLevelParentBinding extends ListBaseBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -18,10 +18,10 @@ public final class ListItemBinding extends ListBaseBinding {
         sViewsWithIds.put(2131296789, 2);
     }
 
-    public ListItemBinding(View root) {
+    public ItemGuideLevelParentBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 3, sViewsWithIds));
     }
-    private ListItemBinding(View root, Object[] bindings) {
+    private ItemGuideLevelParentBinding(View root, Object[] bindings) {
         // Passed in the superclass order, list before text, which is the reverse of the slot
         // order.
         super(root, (RecyclerView) bindings[2]
