@@ -51,7 +51,7 @@ import app.ui.binding.UserProfileBinding;
 import app.ui.binding.SingleRowBinding;
 import app.ui.binding.HomePageBinding;
 import app.ui.binding.ItemCardBinding;
-import app.ui.binding.PanelBinding2;
+import app.ui.binding.ActivitySystemSettingBinding;
 import app.ui.binding.ItemImageBinding;
 import app.ui.binding.VipDetailBinding;
 import app.ui.binding.ImageTextBinding;
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSYSTEMSETTING: {
           if ("layout/activity_system_setting_0".equals(tag)) {
-            return new PanelBinding2(view);
+            return new ActivitySystemSettingBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_system_setting is invalid. Received: ", tag));
         }

@@ -7,7 +7,7 @@ import com.brabeno.aiwrite.ui.bean.UserInfo;
 
 import app.base.ImmersiveActivity;
 
-import app.ui.binding.PanelBaseBinding2;
+import app.ui.binding.SystemSettingBinding;
 
 import app.config.BindingAdapters;
 
@@ -27,11 +27,11 @@ public class SystemSettingActivity extends ImmersiveActivity {
         super.initView();
         titleView.setText("系统设置");
         UserInfo userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
-        ((PanelBaseBinding2) binding).actionButton.setVisibility(userInfo.getRole() == 1 ? View.GONE : View.VISIBLE);
-        ((PanelBaseBinding2) binding).subtitleText.setVisibility(userInfo.getRole() != 1 ? View.VISIBLE : View.GONE);
-        ((PanelBaseBinding2) binding).hintText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2));
-        ((PanelBaseBinding2) binding).titleText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 1));
-        ((PanelBaseBinding2) binding).subtitleText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 2));
-        ((PanelBaseBinding2) binding).actionButton.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 3));
+        ((SystemSettingBinding) binding).actionButton.setVisibility(userInfo.getRole() == 1 ? View.GONE : View.VISIBLE);
+        ((SystemSettingBinding) binding).subtitleText.setVisibility(userInfo.getRole() != 1 ? View.VISIBLE : View.GONE);
+        ((SystemSettingBinding) binding).hintText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2));
+        ((SystemSettingBinding) binding).titleText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 1));
+        ((SystemSettingBinding) binding).subtitleText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 2));
+        ((SystemSettingBinding) binding).actionButton.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2 + 3));
     }
 }

@@ -52,7 +52,7 @@ import app.ui.binding.BindAccountBinding;
 import app.ui.binding.ChoiceDialogBinding;
 import app.ui.binding.FormBaseBinding;
 import app.ui.binding.PanelBaseBinding;
-import app.ui.binding.PanelBaseBinding2;
+import app.ui.binding.SystemSettingBinding;
 import app.ui.binding.PhoneDialogBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.UserProfileBaseBinding;
@@ -237,7 +237,7 @@ public class AccountScreensTest {
         BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
         BindingAdapters.put("test-channel", "channel");
         SystemSettingActivity settings = ServerRule.open(SystemSettingActivity.class, null);
-        PanelBaseBinding2 binding = (PanelBaseBinding2) settings.binding;
+        SystemSettingBinding binding = (SystemSettingBinding) settings.binding;
 
         binding.hintText.performClick();
         Intent permissions = shadowOf(settings).getNextStartedActivity();
@@ -283,8 +283,8 @@ public class AccountScreensTest {
 
         // A guest sees neither log out nor cancel.
         SystemSettingActivity guest = ServerRule.open(SystemSettingActivity.class, null);
-        assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).actionButton.getVisibility());
-        assertEquals(View.GONE, ((PanelBaseBinding2) guest.binding).subtitleText.getVisibility());
+        assertEquals(View.GONE, ((SystemSettingBinding) guest.binding).actionButton.getVisibility());
+        assertEquals(View.GONE, ((SystemSettingBinding) guest.binding).subtitleText.getVisibility());
     }
 
     @Test

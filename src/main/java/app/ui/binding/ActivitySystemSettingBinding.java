@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeButton;
  * Six slots: slot 0 is the root LinearLayout and the map fills 1 to 5; slot 1 is the divider,
  * typed only as View.
  */
-public final class PanelBinding2 extends PanelBaseBinding2 {
+public final class ActivitySystemSettingBinding extends SystemSettingBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,11 +23,11 @@ public final class PanelBinding2 extends PanelBaseBinding2 {
         sViewsWithIds.put(2131297006, 5);
     }
 
-    public PanelBinding2(View root) {
+    public ActivitySystemSettingBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 6, sViewsWithIds));
     }
-    private PanelBinding2(View root, Object[] bindings) {
-        // Order follows PanelBaseBinding2: title from slot 3, subtitle 4, button 5, hint 2,
+    private ActivitySystemSettingBinding(View root, Object[] bindings) {
+        // Order follows SystemSettingBinding: title from slot 3, subtitle 4, button 5, hint 2,
         // divider 1.
         super(root, (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]

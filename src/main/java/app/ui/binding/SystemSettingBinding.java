@@ -10,7 +10,7 @@ import com.hjq.shape.view.ShapeButton;
  * Panel with title, subtitle, action button, hint and divider; the divider is a plain View, so any
  * view type fits it.
  */
-public abstract class PanelBaseBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class SystemSettingBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeButton actionButton;
 
   public final View divider;
@@ -21,7 +21,7 @@ public abstract class PanelBaseBinding2 extends androidx.databinding.ViewDataBin
 
   public final AppCompatTextView titleText;
 
-  public PanelBaseBinding2(View root, AppCompatTextView titleText, AppCompatTextView subtitleText,
+  public SystemSettingBinding(View root, AppCompatTextView titleText, AppCompatTextView subtitleText,
       ShapeButton actionButton, AppCompatTextView hintText, View divider) {
     super(null, 0, root);
     this.titleText = titleText;
