@@ -46,8 +46,8 @@ import events.Subscriber;
 import flow.Operator;
 import fonts.FontApplier;
 import fonts.FontCallback;
-import functions.Filter;
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import gallery.CloseListener;
 import load.Encoder;
 import load.Options;
@@ -56,10 +56,10 @@ import media.MediaUtils;
 import menu.MenuCallback;
 import menu.MenuModel;
 import press.PressListener;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import service.ServiceException;
 import sizing.SizeSpec;
-import sources.EmptySource;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import okhttp3.internal.concurrent.TaskRunner;
 import viewer.ImagePage;
 import viewer.VideoPage;
@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PolymorphicAdapter implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Encoder,
   ByteConverter, BinderReader, InsetsListener, ViewCommand, PaddingInsetsListener, SizeSpec, PressListener,
-  FontApplier, MenuCallback, VideoSavedCallback, CloseListener, Subscriber, Mapper, Operator, Filter {
+  FontApplier, MenuCallback, VideoSavedCallback, CloseListener, Subscriber, Function, Operator, Predicate {
   public int kind;
   public Object payload;
 
@@ -163,9 +163,9 @@ public final class PolymorphicAdapter implements LoaderFactory, AssetFetcherFact
         }
       }
 
-      return Observable.of(result);
+      return Observable.just(result);
     } else {
-      return EmptySource.INSTANCE;
+      return ObservableEmpty.INSTANCE;
     }
   }
 
