@@ -3,7 +3,7 @@ package app.registry;
 import app.support.AppDelegate;
 import pools.ObjectPool;
 import sync.SharedPool;
-import util.SseEventListener;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,7 +53,7 @@ public final class EncoderRegistry {
                 if (entry.modelClass.isAssignableFrom(modelClass) && entry.dataClass.isAssignableFrom(dataClass)) {
                     inProgress.add(entry);
                     DataLoader loader = entry.factory.build(this);
-                    SseEventListener.requireNonNull(loader);
+                    Preconditions.checkNotNull(loader);
                     loaders.add(loader);
                     inProgress.remove(entry);
                 }
@@ -116,7 +116,7 @@ public final class EncoderRegistry {
                     if (!this.inProgress.contains(entry) && entry.modelClass.isAssignableFrom(modelClass)) {
                         inProgress.add(entry);
                         DataLoader loader = entry.factory.build(this);
-                        SseEventListener.requireNonNull(loader);
+                        Preconditions.checkNotNull(loader);
                         loaders.add(loader);
                         inProgress.remove(entry);
                     }

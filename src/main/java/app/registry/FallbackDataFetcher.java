@@ -6,7 +6,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import engine.FetchException;
 import load.DataOrigin;
 import pools.ObjectPool;
-import util.SseEventListener;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
         index++;
         loadData(glide, callback);
       } else {
-        SseEventListener.requireNonNull(exceptions);
+        Preconditions.checkNotNull(exceptions);
         callback.onLoadFailed(new FetchException("Fetch failed", new ArrayList(exceptions)));
       }
     }
@@ -102,7 +102,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   @Override
   public final void onLoadFailed(Exception e) {
     List exceptions = this.exceptions;
-    SseEventListener.requireNonNull(exceptions);
+    Preconditions.checkNotNull(exceptions);
     exceptions.add(e);
     fetchNext();
   }
