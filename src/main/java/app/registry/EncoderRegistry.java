@@ -65,7 +65,7 @@ public final class EncoderRegistry {
             } else if (skippedAny) {
                 return EMPTY_FETCHER;
             } else {
-                throw new com.bumptech.glide.i_2(modelClass, dataClass);
+                throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
             }
         } catch (Throwable e) {
             // Clearing on any failure keeps entries from being skipped by every later lookup.

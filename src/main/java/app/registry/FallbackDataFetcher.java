@@ -3,8 +3,8 @@ package app.registry;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import engine.FetchException;
-import load.DataOrigin;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
 import pools.ObjectPool;
 import com.bumptech.glide.util.Preconditions;
 
@@ -58,7 +58,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   }
 
   @Override
-  public final DataOrigin getDataSource() {
+  public final DataSource getDataSource() {
     return fetchers.get(0).getDataSource();
   }
 
@@ -88,13 +88,13 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   public final void fetchNext() {
     if (!cancelled) {
       // Moves on while another fetcher remains. After the last one, all collected exceptions go
-      // out in one FetchException. Once cancelled, nothing is reported.
+      // out in one GlideException. Once cancelled, nothing is reported.
       if (index < fetchers.size() - 1) {
         index++;
         loadData(glide, callback);
       } else {
         Preconditions.checkNotNull(exceptions);
-        callback.onLoadFailed(new FetchException("Fetch failed", new ArrayList(exceptions)));
+        callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(exceptions)));
       }
     }
   }

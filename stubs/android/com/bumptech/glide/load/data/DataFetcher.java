@@ -3,7 +3,7 @@ package com.bumptech.glide.load.data;
 
 import com.bumptech.glide.Priority;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 /** Fetches one piece of data and reports it to a callback. */
 public interface DataFetcher {
@@ -12,7 +12,7 @@ public interface DataFetcher {
 
     void cleanup();
 
-    DataOrigin getDataSource();
+    DataSource getDataSource();
 
     void cancel();
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.Priority;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 /** Fetches the data behind a content uri. */
 public class a_2 implements DataFetcher {
@@ -24,7 +24,7 @@ public class a_2 implements DataFetcher {
     }
 
     @Override
-    public DataOrigin getDataSource() {
+    public DataSource getDataSource() {
         return null;
     }
 

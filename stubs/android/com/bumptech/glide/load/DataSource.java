@@ -1,6 +1,6 @@
 // Stand-in for Glide's DataSource: declaration only, for code that nothing in the app reaches.
-package load;
+package com.bumptech.glide.load;
 
 /** Where data came from. */
-public enum DataOrigin {
+public enum DataSource {
 }

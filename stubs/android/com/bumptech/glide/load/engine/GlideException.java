@@ -1,11 +1,11 @@
 // Stand-in for Glide's GlideException: declaration only, for code that nothing in the app reaches.
-package engine;
+package com.bumptech.glide.load.engine;
 
 import java.util.List;
 
 /** A failed fetch with its causes. */
-public class FetchException extends Exception {
+public class GlideException extends Exception {
 
-    public FetchException(String message, List causes) {
+    public GlideException(String message, List causes) {
     }
 }
