@@ -102,7 +102,7 @@ public static final int DEFAULT_TAB;
                 TabLayout.Tab newTab = bottomNavView.g();
                 // Each tab gets the inflated custom view; tv_tab and iv_tab are looked up in it
                 // further down.
-                newTab.e = LayoutInflater.from(newTab.g.getContext()).inflate(2131492969, newTab.g, false);
+                newTab.e = LayoutInflater.from(newTab.g.getContext()).inflate(R.layout.item_tab, newTab.g, false);
                 TabLayout.TabView view = newTab.g;
                 if (view != null) {
                     view.e();

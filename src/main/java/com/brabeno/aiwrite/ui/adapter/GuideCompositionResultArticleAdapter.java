@@ -29,7 +29,7 @@ public class GuideCompositionResultArticleAdapter extends BaseQuickAdapter<Objec
         DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
         BaseSimpleBean item = (BaseSimpleBean) data;
         SingleTextBinding itemBinding = (SingleTextBinding) holder.getBinding();
-        Drawable drawable = mContext.getResources().getDrawable(2131623952);
+        Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_paragraph_dot);
         drawable.setBounds(0, 0, DensityUtils.dp2px(1), 0);//左、上为0，宽1dp，高0
         // The leading space is a placeholder that the ImageSpan below replaces. Without it, the
         // span range 0..1 would draw the image over the name's first character.

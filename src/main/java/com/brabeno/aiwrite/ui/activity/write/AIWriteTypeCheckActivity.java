@@ -9,6 +9,7 @@ import app.ui.binding.AIWriteBinding;
 import app.write.listener.StageInfoCallback;
 import app.write.listener.TypeCheckClickListener;
 
+import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.BaseResponse;
 import com.brabeno.aiwrite.ui.bean.BaseSimpleBean;
 import com.brabeno.aiwrite.ui.bean.StageBean;
@@ -53,7 +54,7 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131492896;
+        return R.layout.activity_ai_write_type_check;
     }
 
     @Override

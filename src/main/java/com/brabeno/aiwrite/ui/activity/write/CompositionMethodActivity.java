@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import okhttp3.Request;
 
+import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
 import com.brabeno.aiwrite.ui.bean.WriteTextRequest;
 import com.hjq.shape.view.ShapeTextView;
@@ -60,7 +61,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131492897;
+        return R.layout.activity_ai_write_write_method;
     }
 
     /**
@@ -102,7 +103,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
                     // Inflating with a null root leaves no layout params. The addView on the next
                     // line supplies the container's defaults, so it must come before
                     // getLayoutParams. The cast assumes buttonContainer is a LinearLayout.
-                    activity.currentTextView = (TextView) LayoutInflater.from(activity).inflate(2131492968, null);
+                    activity.currentTextView = (TextView) LayoutInflater.from(activity).inflate(R.layout.popup_text_item, null);
                     ((ScrollButtonsBinding) activity.binding).buttonContainer.addView(activity.currentTextView);
                     layoutParams = (LinearLayout.LayoutParams) activity.currentTextView.getLayoutParams();
                     // Section views get 15dp of top spacing and item views get 10dp.
@@ -126,7 +127,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
                         }
                     }
                     activity.textBuffer.setLength(0);
-                    activity.currentTextView = (ShapeTextView) LayoutInflater.from(activity).inflate(2131492958, null);
+                    activity.currentTextView = (ShapeTextView) LayoutInflater.from(activity).inflate(R.layout.popup_select_item, null);
                     ((ScrollButtonsBinding) activity.binding).buttonContainer.addView(activity.currentTextView);
                     layoutParams = (LinearLayout.LayoutParams) activity.currentTextView.getLayoutParams();
                     topMargin = 10.0F;

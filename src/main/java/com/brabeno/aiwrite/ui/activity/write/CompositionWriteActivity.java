@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.adapter.SimpleStringAdapter;
 import com.brabeno.aiwrite.ui.bean.WriteMethodBean;
 import com.brabeno.aiwrite.ui.bean.WriteTextRequest;
@@ -67,7 +68,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_ai_write_composition_write;
     }
 
     /**
@@ -89,11 +90,11 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                     activity.textBuffer.setLength(0);
                     activity.textBuffer.append("      ");
                     ViewGroup container = ((CompositionWriteBinding) activity.binding).contentContainer;
-                    View view = LayoutInflater.from(activity).inflate(2131492962, null);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.item_guide_composition_paragraph, null);
                     activity.itemBinding = (ProfileHeaderBaseBinding) DataBindingUtil.a(view);
                     // The listener receives the item view, so its action applies to this
                     // paragraph.
-                    view.findViewById(2131296586).setOnClickListener(new MultiActionClickListener(2, activity, view));
+                    view.findViewById(R.id.btn_collect).setOnClickListener(new MultiActionClickListener(2, activity, view));
                     container.addView((ConstraintLayout) view);
                     // Later chunks keep writing into this newest item's text view until the next
                     // '*'.
