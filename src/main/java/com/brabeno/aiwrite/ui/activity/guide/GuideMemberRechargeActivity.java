@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.iwgang.countdownview.CountdownView;
 
+import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.App;
 import com.brabeno.aiwrite.ui.MainActivity;
 import com.brabeno.aiwrite.ui.adapter.GuidePrivilegeAdapter;
@@ -77,7 +78,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
     public static final int DEFAULT_STATE = 0;
     public GuidePrivilegeAdapter privilegeAdapter;
     public final String[] privilegeTitles = {"智能创作", "智能续写", "改写润色", "创作思路", "作文批改", "图像识别", "分段创作", "海量素材"};
-    public final int[] privilegeImages = {2131624008, 2131624007, 2131624014, 2131624010, 2131624009, 2131624011, 2131624013, 2131624012};
+    public final int[] privilegeImages = {R.mipmap.icon_privilege_create, R.mipmap.icon_privilege_continue, R.mipmap.icon_privilege_polish, R.mipmap.icon_privilege_idea, R.mipmap.icon_privilege_correct, R.mipmap.icon_privilege_ocr, R.mipmap.icon_privilege_section, R.mipmap.icon_privilege_material};
     public final ArrayList privilegeBeans = new ArrayList<>();
     public IWXAPI wxApi;
     public String origin = "guide";
@@ -255,12 +256,12 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置颜色
-            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(2131034540)),
+            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_link)),
                     agreementText.indexOf("《自"),
                     agreementText.indexOf("《自") + "《自动续费协议》".length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(2131034540)),
+            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_link)),
                     agreementText.indexOf("《会"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -295,7 +296,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 设置颜色
-            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(2131034540)),
+            agreement.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_link)),
                     agreementText.indexOf("《"),
                     agreementText.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -409,20 +410,20 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_guide_member_recharge_activity;
     }
 
     public final void updatePayTypeIcons() {
-        ((ActivityGuideMemberRechargeBinding) binding).alipayCheck.setImageResource(2131623999);
-        ((ActivityGuideMemberRechargeBinding) binding).wechatCheck.setImageResource(2131624001);
+        ((ActivityGuideMemberRechargeBinding) binding).alipayCheck.setImageResource(R.mipmap.icon_pay_alipay_unchecked);
+        ((ActivityGuideMemberRechargeBinding) binding).wechatCheck.setImageResource(R.mipmap.icon_pay_wechat_unchecked);
         // Both icons are reset first so at most one shows as selected. 0 marks WeChat and 1 marks
         // Alipay. Any other value leaves both unselected.
         switch (payType) {
             case 0:
-                ((ActivityGuideMemberRechargeBinding) binding).wechatCheck.setImageResource(2131624000);
+                ((ActivityGuideMemberRechargeBinding) binding).wechatCheck.setImageResource(R.mipmap.icon_pay_wechat_checked);
                 break;
             case 1:
-                ((ActivityGuideMemberRechargeBinding) binding).alipayCheck.setImageResource(2131623998);
+                ((ActivityGuideMemberRechargeBinding) binding).alipayCheck.setImageResource(R.mipmap.icon_pay_alipay_checked);
                 break;
         }
     }
