@@ -1,5 +1,6 @@
 package com.brabeno.aiwrite.ui;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,13 +132,13 @@ public static final int DEFAULT_TAB;
 
                 int position = newTab.d;
 
-                // -2 is wrap_content and -1 is match_parent. Tabs share width equally (width 0,
-                // weight 1) only when z is 1 and w is 0; otherwise each wraps its content.
-                ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+                // Tabs share width equally (width 0, weight 1) only when z is 1 and w is 0;
+                // otherwise each wraps its content.
+                ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 float f = 1.0f;
                 if (bottomNavView.z != 1 || bottomNavView.w != 0) {
                     f = 0.0f;
-                   ((LinearLayout.LayoutParams) layoutParams).width = -2;
+                   ((LinearLayout.LayoutParams) layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
                     ((LinearLayout.LayoutParams) layoutParams).width = 0;
                   }
@@ -157,7 +158,7 @@ public static final int DEFAULT_TAB;
                 arrayList2.add((ImageView) bottomNavView.f(i10).e.findViewById(R.id.iv_tab));
                 ((TextView) arrayList.get(i10)).setText((CharSequence) bottomNavView.titles.get(i10));
                 ((TextView) arrayList.get(i10)).setTextColor(bottomNavView.getContext().getResources().getColor(bottomNavView.normalColor));
-                ((TextView) arrayList.get(i10)).setGravity(81);
+                ((TextView) arrayList.get(i10)).setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 // With no icons, the image is hidden; selectedIcons is then never read.
                 if (bottomNavView.icons == null) {
                     ((ImageView) arrayList2.get(i10)).setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.brabeno.aiwrite.ui.bean;
 
+import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -84,8 +85,8 @@ public class CustomDataBindAdapter {
     public static void originPrice(TextView tv, String price) {
         // INVISIBLE, not GONE, keeps the view's space in the layout when there is no price.
         tv.setVisibility(TextUtils.isEmpty(price) ? View.INVISIBLE : View.VISIBLE);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the old price.
-        tv.setPaintFlags(tv.getPaintFlags() | 16);
+        // Strikes through the old price.
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv.setText(String.format("￥%s", price));
     }
 

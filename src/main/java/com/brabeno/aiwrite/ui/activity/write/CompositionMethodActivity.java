@@ -16,6 +16,7 @@ import util.DensityUtils;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,8 +83,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
                     activity.sectionIndex++;
                     if (activity.currentTextView != null && activity.textBuffer.length() > 0) {
                         activity.currentTextView.setText(activity.textBuffer);
-                        // 130 = View.FOCUS_DOWN, scrolls to the bottom
-                        ((ScrollButtonsBinding) activity.binding).scrollView.m(130);
+                        ((ScrollButtonsBinding) activity.binding).scrollView.m(View.FOCUS_DOWN);
                         // sectionIndex has already been incremented, so index N stores the text of
                         // the section opened by the previous '#'.
                         int index = activity.sectionIndex;
@@ -115,7 +115,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
                     }
                     if (activity.currentTextView != null && activity.textBuffer.length() > 0) {
                         activity.currentTextView.setText(activity.textBuffer);
-                        ((ScrollButtonsBinding) activity.binding).scrollView.m(130);
+                        ((ScrollButtonsBinding) activity.binding).scrollView.m(View.FOCUS_DOWN);
                         if (activity.sectionIndex == 3) {
                             // The first '*' in section 3 flushes that section's own heading text,
                             // which is skipped. Only later items go into centerList.
@@ -144,7 +144,7 @@ public class CompositionMethodActivity extends ImmersiveActivity {
             if (activity.textBuffer.length() > 0) {
                 activity.currentTextView.setText(activity.textBuffer);
             }
-            ((ScrollButtonsBinding) activity.binding).scrollView.m(130);
+            ((ScrollButtonsBinding) activity.binding).scrollView.m(View.FOCUS_DOWN);
         }
         // Cleared even for empty input, so an empty chunk still counts as handled.
         activity.streaming = false;

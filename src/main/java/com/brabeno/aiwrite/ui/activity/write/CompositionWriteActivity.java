@@ -84,8 +84,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                 if (s.charAt(i) == '*') {
                     if (activity.currentTextView != null && activity.textBuffer.length() > 0) {
                         activity.currentTextView.setText(activity.textBuffer);
-                        // 130 = View.FOCUS_DOWN, scrolls to the bottom
-                        ((CompositionWriteBinding) activity.binding).scrollView.m(130);
+                        ((CompositionWriteBinding) activity.binding).scrollView.m(View.FOCUS_DOWN);
                     }
                     activity.textBuffer.setLength(0);
                     activity.textBuffer.append("      ");
@@ -118,7 +117,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
             if (activity.textBuffer.length() > 0) {
                 activity.currentTextView.setText(activity.textBuffer);
             }
-            ((CompositionWriteBinding) activity.binding).scrollView.m(130);
+            ((CompositionWriteBinding) activity.binding).scrollView.m(View.FOCUS_DOWN);
         }
         activity.streaming = false;
     }
