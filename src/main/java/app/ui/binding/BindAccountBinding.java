@@ -11,8 +11,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Base binding of activity_bind_account (UserInfoBinding): the user header bound from userInfo,
- * and the phone and WeChat rows with their state texts.
+ * Base binding of activity_bind_account (BindAccountBindingImpl): the user header bound from
+ * userInfo, and the phone and WeChat rows with their state texts.
  */
 public abstract class BindAccountBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;

@@ -13,8 +13,9 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeButton;
 
 /**
- * Base binding of activity_guide_composition_result (HomePageBinding): the requirement header,
- * the foldable material / start / center / end method blocks, and the streamed paragraphs.
+ * Base binding of activity_guide_composition_result (ActivityGuideCompositionResultBinding): the
+ * requirement header, the foldable material / start / center / end method blocks, and the streamed
+ * paragraphs.
  */
 public abstract class GuideBinding extends ViewDataBinding {
     public final ShapeButton rewriteButton;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeButton;
 
 /**
- * Base binding of activity_login_phone (ProfileEditBinding): phone and code inputs with clear
- * buttons, send-code text, login button, agreement check and links, WeChat login icon.
+ * Base binding of activity_login_phone (ActivityLoginPhoneBinding): phone and code inputs with
+ * clear buttons, send-code text, login button, agreement check and links, WeChat login icon.
  */
 public abstract class LoginPhoneBinding extends ViewDataBinding {
     public final ShapeButton loginButton;

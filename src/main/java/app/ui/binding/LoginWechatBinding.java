@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 /**
- * Base binding of activity_login_wechat (SettingsFormBinding): WeChat login button, phone login
- * icon, agreement check and links.
+ * Base binding of activity_login_wechat (ActivityLoginWechatBinding): WeChat login button, phone
+ * login icon, agreement check and links.
  */
 public abstract class LoginWechatBinding extends ViewDataBinding {
     public final CheckBox agreementCheckBox;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Base binding of dialog_version_update (ProgressItemBinding): version and release notes, update
- * and cancel buttons, download progress bar and text.
+ * Base binding of dialog_version_update (DialogVersionUpdateBinding): version and release notes,
+ * update and cancel buttons, download progress bar and text.
  */
 public abstract class PhoneDialogBinding extends ViewDataBinding {
     public final ProgressBar progressBar;

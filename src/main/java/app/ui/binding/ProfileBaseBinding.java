@@ -14,7 +14,8 @@ public abstract class ProfileBaseBinding extends androidx.databinding.ViewDataBi
     public final AppCompatImageView icon;
     public final AppCompatTextView titleText;
     /**
-     * Order is button, container, icon, title; ProfileBinding takes them from slots 6, 8, 3 and 2.
+     * Order is button, container, icon, title; ActivityMainShortBinding takes them from slots 6, 8,
+     * 3 and 2.
      */
     public ProfileBaseBinding(View view, AppCompatButton appcompatbutton, ShapeConstraintLayout shapeconstraintlayout, AppCompatImageView appcompatimageview, AppCompatTextView appcompattextview) {
         super(null, 0, view);

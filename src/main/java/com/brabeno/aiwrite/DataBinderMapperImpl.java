@@ -29,11 +29,11 @@ import app.ui.binding.ConstraintRootBinding;
 import app.ui.binding.RecyclerShapeBinding;
 import app.ui.binding.ShapeTextOnlyBinding;
 import app.ui.binding.ScrollFormBinding;
-import app.ui.binding.ProfileEditBinding;
+import app.ui.binding.ActivityLoginPhoneBinding;
 import app.ui.binding.ShapeButtonListBinding;
 import app.ui.binding.LinearTextBinding;
-import app.ui.binding.UserInfoBinding;
-import app.ui.binding.SettingsFormBinding;
+import app.ui.binding.BindAccountBindingImpl;
+import app.ui.binding.ActivityLoginWechatBinding;
 import app.ui.binding.ShapeTextPairBinding;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.ScrollTextsBinding;
@@ -41,19 +41,19 @@ import app.ui.binding.MainTabsBinding;
 import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.StatusBinding;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.ActivityMainShortBinding;
 import app.ui.binding.ScrollPanelBinding;
 import app.ui.binding.PanelBinding;
 import app.ui.binding.TextGridBinding;
-import app.ui.binding.VipCenterBinding;
-import app.ui.binding.ProgressItemBinding;
+import app.ui.binding.ActivityGuideCompositionRequireBinding;
+import app.ui.binding.DialogVersionUpdateBinding;
 import app.ui.binding.UserProfileBinding;
 import app.ui.binding.SingleRowBinding;
-import app.ui.binding.HomePageBinding;
+import app.ui.binding.ActivityGuideCompositionResultBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ActivitySystemSettingBinding;
 import app.ui.binding.ItemImageBinding;
-import app.ui.binding.VipDetailBinding;
+import app.ui.binding.ActivityGuideCompositionTitleBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.WebBinding;
 import app.ui.binding.TabHostBinding;
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBINDACCOUNT: {
           if ("layout/activity_bind_account_0".equals(tag)) {
-            return new UserInfoBinding(view);
+            return new BindAccountBindingImpl(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_bind_account is invalid. Received: ", tag));
         }
@@ -350,19 +350,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGUIDECOMPOSITIONREQUIRE: {
           if ("layout/activity_guide_composition_require_0".equals(tag)) {
-            return new VipCenterBinding(view);
+            return new ActivityGuideCompositionRequireBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_guide_composition_require is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGUIDECOMPOSITIONRESULT: {
           if ("layout/activity_guide_composition_result_0".equals(tag)) {
-            return new HomePageBinding(view);
+            return new ActivityGuideCompositionResultBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_guide_composition_result is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYGUIDECOMPOSITIONTITLE: {
           if ("layout/activity_guide_composition_title_0".equals(tag)) {
-            return new VipDetailBinding(view);
+            return new ActivityGuideCompositionTitleBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_guide_composition_title is invalid. Received: ", tag));
         }
@@ -404,13 +404,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGINPHONE: {
           if ("layout/activity_login_phone_0".equals(tag)) {
-            return new ProfileEditBinding(view);
+            return new ActivityLoginPhoneBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_login_phone is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYLOGINWECHAT: {
           if ("layout/activity_login_wechat_0".equals(tag)) {
-            return new SettingsFormBinding(view);
+            return new ActivityLoginWechatBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_login_wechat is invalid. Received: ", tag));
         }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINSHORT: {
           if ("layout/activity_main_short_0".equals(tag)) {
-            return new ProfileBinding(view);
+            return new ActivityMainShortBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_main_short is invalid. Received: ", tag));
         }
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGVERSIONUPDATE: {
           if ("layout/dialog_version_update_0".equals(tag)) {
-            return new ProgressItemBinding(view);
+            return new DialogVersionUpdateBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_version_update is invalid. Received: ", tag));
         }

@@ -16,7 +16,7 @@ import dialog.PhoneLoginDialog;
 import app.listener.BindClickListener;
 import app.support.ApiClient;
 import app.ui.binding.BindAccountBinding;
-import app.ui.binding.UserInfoBinding;
+import app.ui.binding.BindAccountBindingImpl;
 
 /**
  * Shows which of phone and WeChat are bound. Each row is tappable.
@@ -40,7 +40,7 @@ public static final int DEFAULT_FLAG;
         UserInfo bean = (UserInfo) BindingAdapters.getObject("userInfo");
         this.userInfo = bean;
         if (bean != null) {
-            UserInfoBinding bindingImpl = (UserInfoBinding) (BindAccountBinding) this.binding;
+            BindAccountBindingImpl bindingImpl = (BindAccountBindingImpl) (BindAccountBinding) this.binding;
             bindingImpl.userInfo = bean;
             // The dirty bit is set while holding the binding's own monitor, so it cannot race with
             // other code synchronized on that object.

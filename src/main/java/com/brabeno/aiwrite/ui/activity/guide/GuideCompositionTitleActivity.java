@@ -16,7 +16,7 @@ import app.api.ApiService;
 import app.base.DataBindingActivity;
 import app.base.ResponseHandler;
 
-import app.ui.binding.VipBaseBinding;
+import app.ui.binding.GuideCompositionTitleBinding;
 
 import app.config.AppConfig;
 
@@ -31,7 +31,7 @@ import org.libpag.PAGFile;
 /**
  * 指引-创作：选择题目
  */
-public class GuideCompositionTitleActivity extends DataBindingActivity<VipBaseBinding> {
+public class GuideCompositionTitleActivity extends DataBindingActivity<GuideCompositionTitleBinding> {
     public GuideCompositionTitleAdapter titleAdapter;
 
     /**

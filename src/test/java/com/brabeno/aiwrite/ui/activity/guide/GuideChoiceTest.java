@@ -28,7 +28,7 @@ import app.config.BindingAdapters;
 import app.support.ApiClient;
 import app.ui.binding.PagerBaseBinding;
 import app.ui.binding.RecyclerPagerBaseBinding;
-import app.ui.binding.VipBaseBinding;
+import app.ui.binding.GuideCompositionTitleBinding;
 
 /** Guided writing, the choices: stage, write or correct, title, requirement. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +117,7 @@ public class GuideChoiceTest {
         stage.setName("三年级");
         BindingAdapters.putObject(stage, "stage");
         GuideCompositionTitleActivity title = Robolectric.buildActivity(GuideCompositionTitleActivity.class).setup().get();
-        VipBaseBinding binding = title.binding;
+        GuideCompositionTitleBinding binding = title.binding;
         assertEquals("三年级、智能写作", binding.hintText.getText().toString());
         ServerRule.idleUntil(() -> binding.list.getChildCount() > 0);
         assertEquals(8, title.guideList.size());

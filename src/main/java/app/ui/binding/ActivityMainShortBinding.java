@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-public final class ProfileBinding extends ProfileBaseBinding {
+public final class ActivityMainShortBinding extends ProfileBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -32,12 +32,12 @@ public final class ProfileBinding extends ProfileBaseBinding {
         viewIds.put(2131296977, 11);
     }
 
-    public ProfileBinding(View view) {
+    public ActivityMainShortBinding(View view) {
         // The count 12 is one above the highest slot, 11, read by the private constructor.
         this(view, d(view, 12, viewIds));
     }
 
-    private ProfileBinding(View view, Object[] bindings) {
+    private ActivityMainShortBinding(View view, Object[] bindings) {
         // Only slots 6, 8, 3 and 2 become fields; slots 1, 4, 5, 7, 9, 10 and 11 are cast and
         // dropped.
         super(view, (AppCompatButton) bindings[6], (ShapeConstraintLayout) bindings[8], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2]);

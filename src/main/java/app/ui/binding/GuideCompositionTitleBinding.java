@@ -13,7 +13,7 @@ import org.libpag.PAGImageView;
  * Base for the vip layouts; subclasses must pass views in the constructor's order: title, button,
  * PAG view, list, subtitle, hint.
  */
-public abstract class VipBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class GuideCompositionTitleBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeButton actionButton;
 
   public final RecyclerView list;
@@ -26,7 +26,7 @@ public abstract class VipBaseBinding extends androidx.databinding.ViewDataBindin
 
   public final AppCompatTextView titleText;
 
-  public VipBaseBinding(View root, AppCompatTextView titleText, ShapeButton actionButton,
+  public GuideCompositionTitleBinding(View root, AppCompatTextView titleText, ShapeButton actionButton,
       PAGImageView pagImage, RecyclerView list, AppCompatTextView subtitleText,
       AppCompatTextView hintText) {
     super(null, 0, root);

@@ -21,7 +21,7 @@ import com.hjq.shape.view.ShapeButton;
  * Slots 1 to 16 follow viewIdMap, and slot 0 is the root ConstraintLayout. There are no variables,
  * so binding only clears the dirty flag.
  */
-public final class ProfileEditBinding extends LoginPhoneBinding {
+public final class ActivityLoginPhoneBinding extends LoginPhoneBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
@@ -47,12 +47,12 @@ public final class ProfileEditBinding extends LoginPhoneBinding {
         sparseIntArray.put(2131296605, 16);
     }
 
-    public ProfileEditBinding(View root) {
+    public ActivityLoginPhoneBinding(View root) {
         // The count 17 must stay one above the highest slot, 16.
         this(root, ViewDataBinding.d(root, 17, viewIdMap));
     }
 
-    private ProfileEditBinding(View root, Object[] bindings) {
+    private ActivityLoginPhoneBinding(View root, Object[] bindings) {
         // The base takes slots in its own order: agree (10) is the ShapeButton and accont (12) the
         // CheckBox. Each cast must match the view type in the layout.
         super(root,

@@ -12,39 +12,40 @@ import com.hjq.shape.view.ShapeButton;
 import org.libpag.PAGImageView;
 
 /**
- * Nine slots like VipCenterBinding, but the map swaps indices 4 and 5; reading slot 4 here gives
- * the fifth superclass argument the same view id in both classes.
+ * Binds a layout with nine slots; slot 0 is the root and the map fills slots 1 to 8.
  */
-public final class VipDetailBinding extends VipBaseBinding {
+public final class ActivityGuideCompositionRequireBinding extends RecyclerPagerBaseBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(2131296743, 1);
         sViewsWithIds.put(2131296959, 2);
         sViewsWithIds.put(2131297041, 3);
-        sViewsWithIds.put(2131296956, 4);
-        sViewsWithIds.put(2131297001, 5);
+        sViewsWithIds.put(2131297001, 4);
+        sViewsWithIds.put(2131296956, 5);
         sViewsWithIds.put(2131296789, 6);
         sViewsWithIds.put(2131296379, 7);
         sViewsWithIds.put(2131296377, 8);
     }
 
-    public VipDetailBinding(View root) {
+    public ActivityGuideCompositionRequireBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 9, sViewsWithIds));
     }
-    private VipDetailBinding(View root, Object[] bindings) {
-        // Order follows VipBaseBinding: title 8, button 7, PAG view 1, list 6, subtitle 4, hint 2.
+    private ActivityGuideCompositionRequireBinding(View root, Object[] bindings) {
+        // Casts follow the superclass parameter order; a layout view of another type makes the
+        // cast throw ClassCastException.
         super(root, (AppCompatTextView) bindings[8]
             , (ShapeButton) bindings[7]
             , (PAGImageView) bindings[1]
             , (RecyclerView) bindings[6]
-            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296456, this);
         synchronized(this) {
-                // Replaces the all-ones value set by the field initializer after super().
+                // The field initializer runs after super() returns, so this replaces its all-ones
+                // value.
                 mDirtyFlags = 0x1L;
         }
         e();

@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeButton;
  * Binds a layout with twenty-one slots: slot 0 is the root ConstraintLayout and the map fills 1 to
  * 20.
  */
-public final class HomePageBinding extends GuideBinding {
+public final class ActivityGuideCompositionResultBinding extends GuideBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,11 +43,11 @@ public final class HomePageBinding extends GuideBinding {
         sViewsWithIds.put(2131296379, 20);
     }
 
-    public HomePageBinding(View root) {
+    public ActivityGuideCompositionResultBinding(View root) {
         // The slot count is the highest mapped index plus one: 20 + 1 = 21.
         this(root, androidx.databinding.ViewDataBinding.d(root, 21, sViewsWithIds));
     }
-    private HomePageBinding(View root, Object[] bindings) {
+    private ActivityGuideCompositionResultBinding(View root, Object[] bindings) {
         // Argument order must follow the superclass constructor; the casts throw
         // ClassCastException if the layout changes a view's type.
         super(root, (ShapeButton) bindings[20]

@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Binds a layout with eight slots: slot 0 is the root LinearLayout and the map fills 1 to 7.
  */
-public final class ProgressItemBinding extends PhoneDialogBinding {
+public final class DialogVersionUpdateBinding extends PhoneDialogBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,10 +25,10 @@ public final class ProgressItemBinding extends PhoneDialogBinding {
         sViewsWithIds.put(2131296954, 7);
     }
 
-    public ProgressItemBinding(View root) {
+    public DialogVersionUpdateBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 8, sViewsWithIds));
     }
-    private ProgressItemBinding(View root, Object[] bindings) {
+    private DialogVersionUpdateBinding(View root, Object[] bindings) {
         // The cast order must match the superclass parameters; a mismatched view type throws
         // ClassCastException.
         super(root, (ProgressBar) bindings[6]

@@ -21,7 +21,7 @@ import util.StringUtils;
  * Binds a UserInfo to avatar, user id, name and VIP name views. Slots 1 to 4 have no viewIdMap
  * entry, and the highest slot is 9, so the count is 10.
  */
-public final class UserInfoBinding extends BindAccountBinding {
+public final class BindAccountBindingImpl extends BindAccountBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
@@ -35,11 +35,11 @@ public final class UserInfoBinding extends BindAccountBinding {
         sparseIntArray.put(2131297024, 9);
     }
 
-    public UserInfoBinding(View root) {
+    public BindAccountBindingImpl(View root) {
         this(root, ViewDataBinding.d(root, 10, viewIdMap));
     }
 
-    private UserInfoBinding(View root, Object[] bindings) {
+    private BindAccountBindingImpl(View root, Object[] bindings) {
         super(root,
                 (AppCompatImageView) bindings[1],
                 (ShapeLinearLayout) bindings[8],

@@ -18,7 +18,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
  * Slots 1 to 11 follow viewIdMap, and slot 0 is the root ConstraintLayout. There are no variables,
  * so binding only clears the dirty flag.
  */
-public final class SettingsFormBinding extends LoginWechatBinding {
+public final class ActivityLoginWechatBinding extends LoginWechatBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public final class SettingsFormBinding extends LoginWechatBinding {
         sparseIntArray.put(2131296596, 11);
     }
 
-    public SettingsFormBinding(View root) {
+    public ActivityLoginWechatBinding(View root) {
         // The count 12 must stay one above the highest slot, 11.
         this(root, ViewDataBinding.d(root, 12, viewIdMap));
     }
 
-    private SettingsFormBinding(View root, Object[] bindings) {
+    private ActivityLoginWechatBinding(View root, Object[] bindings) {
         // The base order differs from slot order: accont (7) is the CheckBox and sendSMS (5) the
         // ShapeLinearLayout.
         super(root,
