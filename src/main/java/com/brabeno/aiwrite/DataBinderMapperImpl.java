@@ -40,7 +40,7 @@ import app.ui.binding.ScrollTextsBinding;
 import app.ui.binding.MainTabsBinding;
 import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.PagerBinding;
-import app.ui.binding.StatusBinding;
+import app.ui.binding.DialogLoginHintBinding;
 import app.ui.binding.ActivityMainShortBinding;
 import app.ui.binding.ScrollPanelBinding;
 import app.ui.binding.PanelBinding;
@@ -48,11 +48,11 @@ import app.ui.binding.TextGridBinding;
 import app.ui.binding.ActivityGuideCompositionRequireBinding;
 import app.ui.binding.DialogVersionUpdateBinding;
 import app.ui.binding.UserProfileBinding;
-import app.ui.binding.SingleRowBinding;
+import app.ui.binding.FragmentExcellentArticleBinding;
 import app.ui.binding.ActivityGuideCompositionResultBinding;
-import app.ui.binding.ItemCardBinding;
+import app.ui.binding.FragmentGuideAiWriteBinding;
 import app.ui.binding.ActivitySystemSettingBinding;
-import app.ui.binding.ItemImageBinding;
+import app.ui.binding.FragmentGuideCompositionCorrectionBinding;
 import app.ui.binding.ActivityGuideCompositionTitleBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.WebBinding;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGLOGINHINT: {
           if ("layout/dialog_login_hint_0".equals(tag)) {
-            return new StatusBinding(view);
+            return new DialogLoginHintBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_login_hint is invalid. Received: ", tag));
         }
@@ -520,19 +520,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEXCELLENTARTICLE: {
           if ("layout/fragment_excellent_article_0".equals(tag)) {
-            return new SingleRowBinding(view);
+            return new FragmentExcellentArticleBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_excellent_article is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGUIDEAIWRITE: {
           if ("layout/fragment_guide_ai_write_0".equals(tag)) {
-            return new ItemCardBinding(view);
+            return new FragmentGuideAiWriteBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_guide_ai_write is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTGUIDECOMPOSITIONCORRECTION: {
           if ("layout/fragment_guide_composition_correction_0".equals(tag)) {
-            return new ItemImageBinding(view);
+            return new FragmentGuideCompositionCorrectionBinding(view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_guide_composition_correction is invalid. Received: ", tag));
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The map lists slots 1 to 8, but only slot 0, the root ConstraintLayout, is cast and touched
  * here.
  */
-public final class ItemCardBinding extends SimpleRootBinding {
+public final class FragmentGuideAiWriteBinding extends SimpleRootBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -23,10 +23,10 @@ public final class ItemCardBinding extends SimpleRootBinding {
         sViewsWithIds.put(2131296975, 8);
     }
 
-    public ItemCardBinding(View root) {
+    public FragmentGuideAiWriteBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 9, sViewsWithIds));
     }
-    private ItemCardBinding(View root, Object[] bindings) {
+    private FragmentGuideAiWriteBinding(View root, Object[] bindings) {
         // The superclass receives only the root, so no view field is filled from slots 1 to 8.
         super(root);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeTextView;
  * No listed view is kept; the superclass gets only the view, and the casts below fail fast on a
  * type mismatch.
  */
-public final class StatusBinding extends SimpleRootBinding {
+public final class DialogLoginHintBinding extends SimpleRootBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -23,12 +23,12 @@ public final class StatusBinding extends SimpleRootBinding {
         viewIds.put(2131296971, 3);
     }
 
-    public StatusBinding(View view) {
+    public DialogLoginHintBinding(View view) {
         // The count 4 covers slot 0 plus slots 1 to 3 from viewIds.
         this(view, d(view, 4, viewIds));
     }
 
-    private StatusBinding(View view, Object[] bindings) {
+    private DialogLoginHintBinding(View view, Object[] bindings) {
         super(view);
         // Type checks of views that are not kept as fields
         ShapeTextView shapetextview = (ShapeTextView) bindings[3];

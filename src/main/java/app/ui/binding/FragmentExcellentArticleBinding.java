@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 /**
  * Binds a layout that has only one slot, its root LinearLayout; no id map is passed.
  */
-public final class SingleRowBinding extends SimpleRootBinding {
+public final class FragmentExcellentArticleBinding extends SimpleRootBinding {
 
-    public SingleRowBinding(View root) {
+    public FragmentExcellentArticleBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 1, null));
     }
-    private SingleRowBinding(View root, Object[] bindings) {
+    private FragmentExcellentArticleBinding(View root, Object[] bindings) {
         super(root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131296456, this);

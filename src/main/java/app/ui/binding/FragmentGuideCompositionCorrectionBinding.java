@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Five slots are mapped, but only slot 0, the root ConstraintLayout, is cast and touched here.
  */
-public final class ItemImageBinding extends SimpleRootBinding {
+public final class FragmentGuideCompositionCorrectionBinding extends SimpleRootBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -18,10 +18,10 @@ public final class ItemImageBinding extends SimpleRootBinding {
         sViewsWithIds.put(2131296592, 4);
     }
 
-    public ItemImageBinding(View root) {
+    public FragmentGuideCompositionCorrectionBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.d(root, 5, sViewsWithIds));
     }
-    private ItemImageBinding(View root, Object[] bindings) {
+    private FragmentGuideCompositionCorrectionBinding(View root, Object[] bindings) {
         // Only the root reaches the superclass; slots 1 to 4 fill no field.
         super(root);
         ((ConstraintLayout) bindings[0]).setTag(null);
