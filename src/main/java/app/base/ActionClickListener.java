@@ -19,7 +19,7 @@ import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.luck.lib.camerax.CustomCameraView;
 
 import app.json.JsonUtils;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.listener.UpdateClickListener;
 import app.ui.binding.PhoneDialogBinding;
 import app.config.AppConfig;
@@ -197,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // When opened with a fromSource, the screen announces CHANGE_STAGE and closes
                     // instead of continuing the guide.
                     if (!TextUtils.isEmpty(guideLevelActivity.fromSource)) {
-                        ApiClient.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
+                        RxBus.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
                         guideLevelActivity.finish();
                     } else {
                         guideLevelActivity.openActivity(GuideClassifyCheckActivity.class);

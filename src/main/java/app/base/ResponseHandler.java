@@ -8,7 +8,7 @@ import app.config.AppConfig;
 import app.config.BindingAdapters;
 import app.listener.LogoutCallback;
 import app.listener.WxRegisterReceiver;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.support.AppDelegate;
 import app.support.EditorApplyMethod;
 import app.ui.CodeCountdownTimer;
@@ -104,7 +104,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     int loginFlag = LoginWechatActivity.DEFAULT_FLAG;
                     loginWechatActivity.reportEvent("click", "client.login", "weixin", "");
                     BindingAdapters.put(1, "login_status");
-                    ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
+                    RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
                     AppDelegate.getInstance();
                     AppDelegate.finishSystemSettingActivities();
                     loginWechatActivity.finish();

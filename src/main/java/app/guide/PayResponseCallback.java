@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.base.BaseObserver;
 import app.config.AppConfig;
-import app.support.ApiClient;
+import app.support.RxBus;
 import camera.capture.TaskRunner;
 import app.ui.LoadingDialog;
 
@@ -103,7 +103,7 @@ public final class PayResponseCallback extends BaseObserver {
                 // Status "2" is treated as paid. A null order or any other status only counts as
                 // one more attempt in requestState.
                 if (orderBean != null && orderBean.getStatus().equals("2")) {
-                    ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
+                    RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
                     // dispose() ends this observer's subscription before the screen finishes. The
                     // guide_write origin then opens the result screen with method and require.
                     dispose();

@@ -7,7 +7,7 @@ import com.brabeno.aiwrite.ui.bean.MessageEvent;
 
 import app.base.BaseObserver;
 import app.ui.LoadingDialog;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.config.AppConfig;
 import app.config.BindingAdapters;
 
@@ -42,7 +42,7 @@ public final class BindResponseObserver extends BaseObserver {
                     BindAccountActivity.showToast("绑定手机号成功");
                     AppConfig.saveToken(((LoginResponse) response.getData()).getToken());
                     BindingAdapters.put(one, "login_status");
-                    ApiClient.getInstance().post(new MessageEvent("update_user_info"));
+                    RxBus.getInstance().post(new MessageEvent("update_user_info"));
                     activity.reportEvent("click", "client.account.bind", "code", account);
                     activity.finish();
                 }
@@ -53,7 +53,7 @@ public final class BindResponseObserver extends BaseObserver {
                     AppConfig.saveToken(((LoginResponse) response.getData()).getToken());
                     activity.reportEvent("click", "client.account.bind", "weixin", account);
                     BindingAdapters.put(one, "login_status");
-                    ApiClient.getInstance().post(new MessageEvent("update_user_info"));
+                    RxBus.getInstance().post(new MessageEvent("update_user_info"));
                     activity.finish();
                 }
                 break;

@@ -3,7 +3,7 @@ package app.listener;
 import app.base.BaseObserver;
 import app.config.AppConfig;
 import app.config.BindingAdapters;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.support.AppDelegate;
 import app.ui.LoadingDialog;
 
@@ -58,7 +58,7 @@ public final class LoginPhoneCallback extends BaseObserver {
                     // before the activity finishes.
                     AppConfig.saveToken(loginResponse.getToken());
                     BindingAdapters.put(1, "login_status");
-                    ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
+                    RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
                     activity.reportEvent("click", "client.login", "code", activity.phone);
                     AppDelegate.getInstance().finishSystemSettingActivities();
                     activity.finish();

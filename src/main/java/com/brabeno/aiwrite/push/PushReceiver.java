@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.brabeno.aiwrite.ui.bean.MessageEvent;
 
 import app.config.BindingAdapters;
-import app.support.ApiClient;
+import app.support.RxBus;
 
 /**
  * Receives the push client id that the Getui SDK hands the app after PushManager.initialize
@@ -29,7 +29,7 @@ public final class PushReceiver extends BroadcastReceiver {
         boolean first = TextUtils.isEmpty((String) BindingAdapters.get("", "gt_cid"));
         BindingAdapters.put(clientId, "gt_cid");
         if (first) {
-            ApiClient.getInstance().post(new MessageEvent<>("get_gt_cid", clientId));
+            RxBus.getInstance().post(new MessageEvent<>("get_gt_cid", clientId));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.base.DataBindingActivity;
 import app.common.ClickAction;
 import app.config.AppConfig;
 import app.config.BindingAdapters;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.ui.binding.ProfileBaseBinding;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -54,7 +54,7 @@ public static final int DEFAULT_STAGE;
             finalObservable.subscribe(resultAction);
         }
         // Subscribes this screen to app-wide events; dispatcher index 0 selects its handling.
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));
         StageBean bean = AppConfig.getStage();
         this.stageBean = bean;
         // Without a stored stage, the title keeps its layout text.

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.config.AppConfig;
-import app.support.ApiClient;
+import app.support.RxBus;
 
 /**
  * WeChat's entry for sign-in answers: a granted SendAuth.Resp posts MessageEvent "wx_login_code"
@@ -50,7 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            ApiClient.getInstance().post(new MessageEvent<>("wx_login_code", ((SendAuth.Resp) resp).code));
+            RxBus.getInstance().post(new MessageEvent<>("wx_login_code", ((SendAuth.Resp) resp).code));
         }
         finish();
     }

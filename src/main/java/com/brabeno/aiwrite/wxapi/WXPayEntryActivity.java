@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.config.AppConfig;
-import app.support.ApiClient;
+import app.support.RxBus;
 
 /**
  * WeChat Pay's entry: posts "pay_success" (errCode 0), "pay_cancel" (-2) or "pay_error" (any
@@ -50,12 +50,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            ApiClient.getInstance().post(new MessageEvent<>("pay_success"));
+            RxBus.getInstance().post(new MessageEvent<>("pay_success"));
         } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-            ApiClient.getInstance().post(new MessageEvent<>("pay_cancel"));
+            RxBus.getInstance().post(new MessageEvent<>("pay_cancel"));
         } else {
             String error = resp.errStr != null ? resp.errStr : String.valueOf(resp.errCode);
-            ApiClient.getInstance().post(new MessageEvent<>("pay_error", error));
+            RxBus.getInstance().post(new MessageEvent<>("pay_error", error));
         }
         finish();
     }

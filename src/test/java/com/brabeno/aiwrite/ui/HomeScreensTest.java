@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.BindingAdapters;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.ui.binding.MainTabsBaseBinding;
 import app.ui.binding.ProfileBaseBinding;
 
@@ -49,7 +49,7 @@ public class HomeScreensTest {
         assertEquals("三年级", binding.titleText.getText().toString());
 
         BindingAdapters.putObject(stage("七年级"), "stage");
-        ApiClient.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
+        RxBus.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
         ShadowLooper.idleMainLooper();
         assertEquals("七年级", binding.titleText.getText().toString());
 

@@ -14,7 +14,7 @@ import app.config.AppConfig;
 import app.config.BindingAdapters;
 import dialog.PhoneLoginDialog;
 import app.listener.BindClickListener;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.ui.binding.BindAccountBinding;
 import app.ui.binding.BindAccountBindingImpl;
 
@@ -67,7 +67,7 @@ public static final int DEFAULT_FLAG;
         }
         ((BindAccountBinding) this.binding).phoneItem.setOnClickListener(new BindClickListener(this, 0));
         ((BindAccountBinding) this.binding).wechatItem.setOnClickListener(new BindClickListener(this, 1));
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(1, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(1, this));
     }
 
     static  {

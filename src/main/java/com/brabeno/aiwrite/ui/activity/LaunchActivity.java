@@ -25,7 +25,7 @@ import app.config.OaidProvider;
 import app.device.DeviceInfoCache;
 import dialog.PrivacyDialog;
 import app.listener.PrivacyClickListener;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.support.AppDelegate;
 import app.text.StringUtils;
 
@@ -58,7 +58,7 @@ public class LaunchActivity extends DataBindingActivity {
         ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(2, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(2, this));
         // Before consent, device information is neither read nor stored.
         if (AppConfig.isPrivacyAgreed()) {
             initDeviceInfo();

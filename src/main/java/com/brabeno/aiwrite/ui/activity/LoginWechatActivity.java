@@ -15,7 +15,7 @@ import app.base.DataBindingActivity;
 import app.config.AppConfig;
 import app.listener.LoginAgreementCheckListener;
 import app.listener.WechatLoginClickListener;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.support.AppDelegate;
 import app.ui.binding.LoginWechatBinding;
 
@@ -51,7 +51,7 @@ public class LoginWechatActivity extends DataBindingActivity {
         ((LoginWechatBinding) this.binding).agreementText.setOnClickListener(new WechatLoginClickListener(this, 3));
         ((LoginWechatBinding) this.binding).userAgreement.setOnClickListener(new WechatLoginClickListener(this, 4));
         ((LoginWechatBinding) this.binding).privacyPolicy.setOnClickListener(new WechatLoginClickListener(this, 5));
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(3, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(3, this));
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.listener.PersonalCenterCallback;
 import app.listener.PersonalCenterClickListener;
 import app.listener.ShareWebpageCallback;
 
-import app.support.ApiClient;
+import app.support.RxBus;
 
 import app.ui.binding.UserProfileBaseBinding;
 
@@ -83,7 +83,7 @@ public class PersonalCenterActivity extends DataBindingActivity {
         ((UserProfileBaseBinding) binding).agreementLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE));
         ((UserProfileBaseBinding) binding).privacyLayout.setOnClickListener(new NoOpClickListener(DEFAULT_CODE + 1));
         ((UserProfileBaseBinding) binding).logoutLayout.setOnClickListener(new PersonalCenterClickListener(this, DEFAULT_CODE + 6));
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(4, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(4, this));
         loadUserInfo();
     }
 

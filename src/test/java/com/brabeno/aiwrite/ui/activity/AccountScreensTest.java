@@ -45,7 +45,7 @@ import app.api.ApiService;
 import app.config.AppConfig;
 import app.config.BindingAdapters;
 import app.net.HttpManager;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.ui.binding.AboutUsBinding;
 import app.ui.binding.ActionDialogBinding;
 import app.ui.binding.BindAccountBinding;
@@ -119,7 +119,7 @@ public class AccountScreensTest {
         assertEquals(LoginWechatActivity.class.getName(), ServerRule.nextStarted(activity));
 
         signInWithWechat("centre");
-        ApiClient.getInstance().post(new MessageEvent<>("update_user_info"));
+        RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
         ServerRule.idleUntil(() -> "微信用户".equals(binding.nameView.getText().toString()));
         assertEquals("ID：" + activity.userInfo.getUser_id(), binding.idView.getText().toString());
         assertEquals(View.VISIBLE, binding.payLayout.getVisibility());

@@ -69,7 +69,7 @@ import org.libpag.PAGFile;
 
 import pay.PayCallbackHandler;
 
-import app.support.ApiClient;
+import app.support.RxBus;
 
 import app.config.AppConfig;
 import util.DensityUtils;
@@ -177,7 +177,7 @@ public class GuideMemberRechargeActivity extends DataBindingActivity {
         ((ActivityGuideMemberRechargeBinding) binding).alipayLayout.setOnClickListener(new RechargeClickListener(this, 3));
         ((ActivityGuideMemberRechargeBinding) binding).payButton.setOnClickListener(new RechargeClickListener(this, 4));
 
-        ApiClient.getInstance().observeEvents().subscribe(new EventDispatcher(5, this));
+        RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(5, this));
 
         Observable<BaseResponse<List<MemberRechargeBean>>> memberRechargeList = ((ApiService) serviceHolder.service).getMemberGoods(goodsType);
         PayResponseCallback payResponseCallback = new PayResponseCallback(this);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.config.AppConfig;
 import app.config.BindingAdapters;
-import app.support.ApiClient;
+import app.support.RxBus;
 import app.ui.binding.PagerBaseBinding;
 import app.ui.binding.RecyclerPagerBaseBinding;
 import app.ui.binding.GuideCompositionTitleBinding;
@@ -72,7 +72,7 @@ public class GuideChoiceTest {
     @Test
     public void stagePickFromElsewherePostsChangeAndCloses() {
         List<String> flags = new ArrayList<>();
-        ApiClient.getInstance().observeEvents().subscribe(event -> flags.add(((MessageEvent) event).getFlag()));
+        RxBus.getInstance().observeEvents().subscribe(event -> flags.add(((MessageEvent) event).getFlag()));
         GuideLevelActivity level = Robolectric.buildActivity(GuideLevelActivity.class,
                 new Intent().putExtra("from", "main")).setup().get();
         assertEquals("确定", level.binding.confirmButton.getText().toString());

@@ -11,19 +11,19 @@ import io.reactivex.rxjava3.subjects.Subject;
  * The app's event bus. post hands an object to every current subscriber; the observers get the
  * posted MessageEvents on the main thread. Posting is safe from any thread.
  */
-public final class ApiClient {
-    private static volatile ApiClient instance;
+public final class RxBus {
+    private static volatile RxBus instance;
 
     private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
-    private ApiClient() {
+    private RxBus() {
     }
 
-    public static ApiClient getInstance() {
+    public static RxBus getInstance() {
         if (instance == null) {
-            synchronized (ApiClient.class) {
+            synchronized (RxBus.class) {
                 if (instance == null) {
-                    instance = new ApiClient();
+                    instance = new RxBus();
                 }
             }
         }
