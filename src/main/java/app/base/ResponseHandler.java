@@ -18,7 +18,6 @@ import com.brabeno.aiwrite.ui.MainShortActivity;
 import com.brabeno.aiwrite.ui.activity.BindAccountActivity;
 import com.brabeno.aiwrite.ui.activity.LaunchActivity;
 import com.brabeno.aiwrite.ui.activity.LoginWechatActivity;
-import com.brabeno.aiwrite.ui.activity.SystemSettingActivity;
 import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionTitleActivity;
 import com.brabeno.aiwrite.ui.activity.guide.GuideLevelActivity;
 import com.brabeno.aiwrite.ui.bean.BasePageBean;
@@ -88,7 +87,6 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     if (!((Boolean) BindingAdapters.get(Boolean.FALSE, "loginType")).booleanValue() && guideEnabled) {
                         cls = GuideLevelActivity.class;
                     }
-                    int launchFlag = LaunchActivity.DEFAULT_FLAG;
                     launchActivity.openActivity(cls);
                     // Finishing here keeps the launch screen out of the back stack.
                     launchActivity.finish();
@@ -101,7 +99,6 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                 if (baseResponse.getData() != null) {
                     AppConfig.saveToken(((LoginResponse) baseResponse.getData()).getToken());
                     LoginWechatActivity loginWechatActivity = (LoginWechatActivity) obj;
-                    int loginFlag = LoginWechatActivity.DEFAULT_FLAG;
                     loginWechatActivity.reportEvent("click", "client.login", "weixin", "");
                     BindingAdapters.put(1, "login_status");
                     RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
@@ -133,7 +130,6 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                 // The privacy flag and the channel are written again after the clear.
                 BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
                 BindingAdapters.put(channel, "channel");
-                int settingCode = SystemSettingActivity.DEFAULT_CODE2;
                 loginOutCall.activity.openActivity(LaunchActivity.class);
                 AppDelegate.getInstance();
                 // Every activity except LaunchActivity is finished after the new launch screen is

@@ -34,13 +34,11 @@ public final class CompositionSseListener extends SseEventListener {
                 // data must not be null, because its length is read for the log.
                 AppConfig.log(StringUtils.concat("--建立sse连接成功---", data, "----长度----").append(data.length()).toString());
                 GuideCompositionMethodActivity activity = (GuideCompositionMethodActivity) host;
-                int val = GuideCompositionMethodActivity.DEFAULT_CODE;
                 ((ScrollPanelBaseBinding) activity.binding).buttonRow.post(new StreamChunkTask(11, this, data));
                 break;
             default:
                 AppConfig.log(StringUtils.concat("--建立sse连接成功---", data, "----长度----").append(data.length()).toString());
                 CompositionMethodActivity activity1 = (CompositionMethodActivity) host;
-                val = CompositionMethodActivity.DEFAULT_INDEX;
                 ((ScrollButtonsBinding) activity1.binding).buttonContainer.post(new StreamChunkTask(14, this, data));
                 break;
         }
@@ -51,14 +49,12 @@ public final class CompositionSseListener extends SseEventListener {
         switch (action) {
             case 0:
                 GuideCompositionMethodActivity activity = (GuideCompositionMethodActivity) host;
-                int val = GuideCompositionMethodActivity.DEFAULT_CODE;
                 ((ScrollPanelBaseBinding) activity.binding).buttonRow.post(new GuideCompositionMethodTask(this, 1));
                 AppConfig.log("建立sse连接失败---" + e.getMessage());
                 activity.generating = false;
                 break;
             default:
                 CompositionMethodActivity activity1 = (CompositionMethodActivity) host;
-                val = CompositionMethodActivity.DEFAULT_INDEX;
                 ((ScrollButtonsBinding) activity1.binding).buttonContainer.post(new CompositionMethodRunnable(this, 1));
                 AppConfig.log("建立sse连接失败---" + e.getMessage());
                 // loaded is false here and in onClosed, and true only in onOpen.
@@ -73,7 +69,6 @@ public final class CompositionSseListener extends SseEventListener {
             case 0:
                 AppConfig.log("建立sse连接....");
                 GuideCompositionMethodActivity activity = (GuideCompositionMethodActivity) host;
-                int val = GuideCompositionMethodActivity.DEFAULT_CODE;
                 ((ScrollPanelBaseBinding) activity.binding).buttonRow.post(new GuideCompositionMethodTask(this, 2));
                 // Keeping generating true makes GuideCompositionMethodClickListener refuse new
                 // requests with a toast until close or error.
@@ -83,7 +78,6 @@ public final class CompositionSseListener extends SseEventListener {
             default:
                 AppConfig.log("建立sse连接....");
                 CompositionMethodActivity activity1 = (CompositionMethodActivity) host;
-                val = CompositionMethodActivity.DEFAULT_INDEX;
                 ((ScrollButtonsBinding) activity1.binding).buttonContainer.post(new CompositionMethodRunnable(this, 2));
                 activity1.requestCall = sseConnection;
                 activity1.loaded = true;

@@ -21,7 +21,6 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageScrollStateChanged(int i) {
         super.onPageScrollStateChanged(i);
-        int i2 = GuideCorrectResultActivity.INITIAL_PAGE;
         IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             pageChangeListener.onPageScrollStateChanged(i);
@@ -31,7 +30,6 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageScrolled(int i, float f, int i2) {
         super.onPageScrolled(i, f, i2);
-        int i3 = GuideCorrectResultActivity.INITIAL_PAGE;
         IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             // Only position and fractional offset are passed on. The pixel offset i2 is dropped.
@@ -42,7 +40,6 @@ public final class CorrectPageChangeCallback extends ViewPager2.OnPageChangeCall
     @Override
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        int i2 = GuideCorrectResultActivity.INITIAL_PAGE;
         IPagerNavigator pageChangeListener = ((IndicatorPagerBinding) this.activity.binding).indicator.navigator;
         if (pageChangeListener != null) {
             pageChangeListener.onPageSelected(i);

@@ -26,7 +26,6 @@ public final class ExampleSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int i = GuideCorrectSelectExampleActivity.INITIAL_INDEX;
                 this.activity.openActivity(GuideCorrectResultActivity.class);
                 // Whole seconds since startTime, so 59999 ms reports "59s". startTime is reset so
                 // the next report counts from this click.
@@ -39,7 +38,6 @@ public final class ExampleSelectClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = GuideCorrectSelectExampleActivity.INITIAL_INDEX;
                 this.activity.finish();
                 long currentTimeMillis = System.currentTimeMillis() - this.activity.startTime;
                 this.activity.startTime = System.currentTimeMillis();

@@ -16,7 +16,6 @@ public final class FinishDialogListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int state = GuideMemberRechargeActivity.DEFAULT_STATE;
         this.activity.finish();
     }
 }

@@ -35,13 +35,11 @@ public final class GuideCompositionMethodTask implements Runnable {
                 break;
             case 1:
                 BaseActivity activity = (GuideCompositionMethodActivity) owner.host;
-                int val = GuideCompositionMethodActivity.DEFAULT_CODE;
                 // Actions 1 and 2 both only dismiss the loading dialog.
                 activity.loadingDialog.dismiss();
                 break;
             default:
                 activity = (GuideCompositionMethodActivity) owner.host;
-                val = GuideCompositionMethodActivity.DEFAULT_CODE;
                 activity.loadingDialog.dismiss();
                 break;
         }

@@ -27,7 +27,6 @@ public final class GuideResultClickListener implements View.OnClickListener {
         GuideCompositionResultActivity guideCompositionResultActivity;
         switch (this.kind) {
             case 0:
-                int i = GuideCompositionResultActivity.INITIAL_STAGE;
                 this.activity.openActivity(MainShortActivity.class);
                 AppDelegate.getInstance();
                 AppDelegate.finishAllNotOfClass(MainShortActivity.class);

@@ -35,7 +35,6 @@ public final class PageTabClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 GuideCorrectResultActivity guideCorrectResultActivity = (GuideCorrectResultActivity) ((PageTabItem) this.owner).activity;
-                int i = GuideCorrectResultActivity.INITIAL_PAGE;
                 ((IndicatorPagerBinding) guideCorrectResultActivity.binding).pager.setCurrentItem(this.index);
                 return;
             default:

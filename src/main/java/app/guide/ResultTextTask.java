@@ -26,12 +26,10 @@ public final class ResultTextTask implements Runnable {
                 }
                 return;
             case 1: {
-                int i = GuideCompositionResultActivity.INITIAL_STAGE;
                 this.owner.activity.loadingDialog.dismiss();
                 return;
             }
             default: {
-                int i = GuideCompositionResultActivity.INITIAL_STAGE;
                 this.owner.activity.loadingDialog.dismiss();
                 return;
             }

@@ -1,13 +1,7 @@
 package app.guide;
 
-import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionRequireActivity;
-import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionTitleActivity;
-import com.brabeno.aiwrite.ui.activity.write.AIWriteTypeCheckActivity;
 import com.brabeno.aiwrite.ui.bean.BaseSimpleBean;
 import com.brabeno.aiwrite.ui.bean.GuideWriteBean;
-
-import dialog.Average3Dialog;
-import dialog.ListDialog;
 
 import java.util.function.Function;
 
@@ -28,7 +22,6 @@ public final class SelectionMapper implements Function {
         switch (this.kind) {
             case 0:
                 GuideWriteBean guideWriteBean = (GuideWriteBean) obj;
-                int i = GuideCompositionRequireActivity.DEFAULT_CODE;
                 // The bean is changed in place, so any list still holding it also sees the cleared
                 // flag. Only selected beans are written.
                 if (guideWriteBean.isSelected()) {
@@ -37,33 +30,27 @@ public final class SelectionMapper implements Function {
                 return guideWriteBean;
             case 1:
                 GuideWriteBean guideWriteBean2 = (GuideWriteBean) obj;
-                int i2 = GuideCompositionTitleActivity.INITIAL_STAGE;
                 if (guideWriteBean2.isSelected()) {
                     guideWriteBean2.setSelected(false);
                 }
                 return guideWriteBean2;
             case 2:
                 BaseSimpleBean baseSimpleBean = (BaseSimpleBean) obj;
-                int i3 = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 return baseSimpleBean.getName();
             case 3:
                 BaseSimpleBean baseSimpleBean2 = (BaseSimpleBean) obj;
-                int i4 = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 return baseSimpleBean2.getName();
             case 4:
                 BaseSimpleBean baseSimpleBean3 = (BaseSimpleBean) obj;
-                int i5 = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 return baseSimpleBean3.getName();
             case 5:
                 BaseSimpleBean baseSimpleBean4 = (BaseSimpleBean) obj;
-                int i6 = Average3Dialog.DEFAULT_MODE;
                 if (baseSimpleBean4.isSelected()) {
                     baseSimpleBean4.setSelected(false);
                 }
                 return baseSimpleBean4;
             default:
                 BaseSimpleBean baseSimpleBean5 = (BaseSimpleBean) obj;
-                int i7 = ListDialog.DEFAULT_MODE;
                 if (baseSimpleBean5.isSelected()) {
                     baseSimpleBean5.setSelected(false);
                 }

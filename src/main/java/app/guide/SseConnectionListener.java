@@ -24,18 +24,15 @@ public final class SseConnectionListener extends SseEventListener {
 
     @Override
     public final void onMessage(String str) {
-        int i;
         switch (this.kind) {
             case 0:
                 LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
-                i = GuideCompositionResultActivity.INITIAL_STAGE;
                 ((GuideBinding) this.activity.binding).paragraphContainer.post(new StreamChunkTask(12, this, str));
                 return;
             default:
                 LogUtils.log(StringUtils.concat("--建立sse连接成功---", str, "----长度----")
                         .append(str.length()).toString());
-                i = GuideCompositionResultActivity.INITIAL_STAGE;
                 ((GuideBinding) this.activity.binding).paragraphContainer.post(new StreamChunkTask(13, this, str));
                 return;
         }
@@ -43,15 +40,12 @@ public final class SseConnectionListener extends SseEventListener {
 
     @Override
     public final void onFailure(Throwable th) {
-        int i;
         switch (this.kind) {
             case 0:
-                i = GuideCompositionResultActivity.INITIAL_STAGE;
                 ((GuideBinding) this.activity.binding).paragraphContainer.post(new ResultSubmitTask(this, 1));
                 LogUtils.log("建立sse连接失败---" + th.getMessage());
                 return;
             default:
-                i = GuideCompositionResultActivity.INITIAL_STAGE;
                 ((GuideBinding) this.activity.binding).paragraphContainer.post(new ResultTextTask(this, 1));
                 LogUtils.log("建立sse连接失败---" + th.getMessage());
                 return;

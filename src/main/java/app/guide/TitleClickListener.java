@@ -57,7 +57,6 @@ public final class TitleClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = GuideCompositionTitleActivity.INITIAL_STAGE;
                 this.activity.finish();
                 long currentTimeMillis = System.currentTimeMillis() - this.activity.startTime;
                 this.activity.startTime = System.currentTimeMillis();

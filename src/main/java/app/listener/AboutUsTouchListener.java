@@ -12,7 +12,6 @@ public final class AboutUsTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int flag = AboutUsActivity.DEFAULT_FLAG;
         AboutUsActivity about = activity;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {

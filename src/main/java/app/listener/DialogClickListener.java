@@ -22,14 +22,12 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog target;
         switch (type) {
             case 0: {
-                int flag = AboutUsActivity.DEFAULT_FLAG;
                 target = dialog;
                 target.dismiss();
                 activity.openActivity(GuideLevelActivity.class);
                 break;
             }
             default: {
-                int flag = AboutUsActivity.DEFAULT_FLAG;
                 target = dialog;
                 target.dismiss();
                 activity.openActivity(DebugTestActivity.class);

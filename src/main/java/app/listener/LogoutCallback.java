@@ -50,7 +50,6 @@ public final class LogoutCallback extends BaseObserver {
     
     // Navigate to login page
     SystemSettingActivity systemSettingActivity = activity;
-    int i = SystemSettingActivity.DEFAULT_CODE2;
     systemSettingActivity.openActivity(LoginWechatActivity.class);
   }
   
@@ -60,7 +59,6 @@ public final class LogoutCallback extends BaseObserver {
    */
   private void handleLogoutAccountResult(BaseResponse response) {
     SystemSettingActivity systemSettingActivity = activity;
-    int i = SystemSettingActivity.DEFAULT_CODE2;
     ((ApiService) systemSettingActivity.serviceHolder.service).logout()
         .subscribe(new ResponseHandler(this, systemSettingActivity.loadingDialog, 4));
   }

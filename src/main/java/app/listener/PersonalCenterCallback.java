@@ -55,7 +55,6 @@ public final class PersonalCenterCallback extends BaseObserver {
         // save userInfo
         BindingAdapters.putObject(userInfo, "userInfo");
         PersonalCenterActivity personalCenterActivity = activity;
-        int i = PersonalCenterActivity.DEFAULT_CODE;
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not
         // the response object.
         if ((UserInfo) BindingAdapters.getObject("userInfo") != null) {

@@ -22,7 +22,6 @@ public final class ProgressCountDownTimer extends CountDownTimer {
         switch (type) {
             case 0:
                 activity = (AboutUsActivity) target;
-                int flag = AboutUsActivity.DEFAULT_FLAG;
                 final ActionDialog dialog = new ActionDialog(3, activity);
                 DialogClickListener guideListener = new DialogClickListener(activity, dialog, 0);
                 TwoTextBinding binding = (TwoTextBinding) dialog.binding;

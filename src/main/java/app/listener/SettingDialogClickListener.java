@@ -32,7 +32,6 @@ public final class SettingDialogClickListener implements View.OnClickListener {
             // The mode is flipped on hand-off: cancel account (type 0) gives LogoutCallback mode
             // 1, and log out gives mode 0.
             case 0: // Cancel account
-                int i = SystemSettingActivity.DEFAULT_CODE2;
                 // The dialog is dismissed before the request is posted, so it never stays open
                 // while the report is pending.
                 actionDialog.dismiss();
@@ -47,7 +46,6 @@ public final class SettingDialogClickListener implements View.OnClickListener {
                 break;
                 
             default: // Log out
-                int i2 = SystemSettingActivity.DEFAULT_CODE2;
                 actionDialog.dismiss();
                 EventReportBean eventReportBean2 = new EventReportBean();
                 eventReportBean2.setType("click");

@@ -41,7 +41,6 @@ public final class ShareWebpageCallback extends CustomTarget {
         if (bitmap.getHeight() > 100 && bitmap.getWidth() > 100) {
             bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
         }
-        int i = PersonalCenterActivity.DEFAULT_CODE;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument 80 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 80, stream);

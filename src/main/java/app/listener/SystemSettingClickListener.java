@@ -30,12 +30,10 @@ public final class SystemSettingClickListener implements View.OnClickListener {
         // Any type outside 0 to 2 falls through to the log out confirmation.
         switch (type) {
             case 0: // Permission management
-                int i = SystemSettingActivity.DEFAULT_CODE2;
                 systemSettingActivity.openActivity(PermissionManagementActivity.class);
                 break;
                 
             case 1: // About us
-                int i2 = SystemSettingActivity.DEFAULT_CODE2;
                 systemSettingActivity.openActivity(AboutUsActivity.class);
                 // On every click, the about-us screen is opened first and the click event is
                 // reported afterwards.
@@ -43,7 +41,6 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                 break;
                 
             case 2: // Cancel account
-                int i3 = SystemSettingActivity.DEFAULT_CODE2;
                 ActionDialog dialog = new ActionDialog(1, systemSettingActivity);
                 dialog.setMessage("您确定要注销账号吗？");
                 String message = "您账号注销后信息将丢失无法找回，请谨慎操作！";
@@ -60,7 +57,6 @@ public final class SystemSettingClickListener implements View.OnClickListener {
                 break;
                 
             default: // Log out
-                int i4 = SystemSettingActivity.DEFAULT_CODE2;
                 ActionDialog dialog2 = new ActionDialog(1, systemSettingActivity);
                 dialog2.setMessage("您确定要退出登录吗？");
                 // Type 1 leads to the plain log out path.

@@ -53,7 +53,6 @@ public final class UpdateDownloadObserver extends DownloadObserver {
         if (!bean.isShowDialog()) {
             bean.setShowDialog(true);
             AboutUsActivity activity = this.activity;
-            int flag = AboutUsActivity.DEFAULT_FLAG;
             activity.loadingDialog.dismiss();
         }
         PhoneLoginDialog loginDialog = activity.updatePresenter;

@@ -22,14 +22,12 @@ public final class TypeCheckChildClickListener
         AIWriteBinding binding;
         switch (this.kind) {
             case 0: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 // The bean's own selected flag is left untouched. Only the displayed text changes.
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 ((AIWriteBinding) host.binding).wordCountText.setText(bean.getName());
                 break;
             }
             case 1: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.subjectText.setText(bean.getName());
@@ -38,21 +36,18 @@ public final class TypeCheckChildClickListener
             // Kinds 2, 3 and default behave the same. They are kept apart so each technique dialog
             // in TypeCheckClickListener has its own listener kind.
             case 2: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());
                 break;
             }
             case 3: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());
                 break;
             }
             default: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());

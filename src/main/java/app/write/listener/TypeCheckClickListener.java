@@ -33,7 +33,6 @@ public final class TypeCheckClickListener
         switch (this.kind) {
             case 0: {
                 AIWriteBinding binding;
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 // Does nothing if the tab is already selected, so a repeat click keeps the current
                 // technique text.
@@ -51,7 +50,6 @@ public final class TypeCheckClickListener
             }
             case 1: {
                 AIWriteBinding binding;
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 if (!((AIWriteBinding) host.binding).contentTab.isSelected()) {
                     ((AIWriteBinding) host.binding).startTab.setSelected(false);
@@ -67,7 +65,6 @@ public final class TypeCheckClickListener
             }
             case 2: {
                 AIWriteBinding binding;
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 if (!((AIWriteBinding) host.binding).endTab.isSelected()) {
                     ((AIWriteBinding) host.binding).startTab.setSelected(false);
@@ -190,7 +187,6 @@ public final class TypeCheckClickListener
                 break;
             }
             case 6: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 String str = ((AIWriteBinding) host.binding).titleInput.getText().toString();
                 // The title is the only required field. When it is empty a toast is shown and no
@@ -235,7 +231,6 @@ public final class TypeCheckClickListener
                 break;
             }
             default: {
-                int defaultIndex = AIWriteTypeCheckActivity.DEFAULT_INDEX;
                 AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
                 String str = ((AIWriteBinding) host.binding).titleInput.getText().toString();
                 if (android.text.TextUtils.isEmpty(str)) {
