@@ -23,7 +23,7 @@ import app.support.RxBus;
 import app.listener.UpdateClickListener;
 import app.ui.binding.PhoneDialogBinding;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import dialog.ActionDialog;
 import dialog.Average3Dialog;
 import dialog.ListDialog;
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     BaseActivity.showToast("请选择年级身份");
                     break;
                 } else {
-                    BindingAdapters.putObject(targetNode0, "stage");
+                    SharedPrefs.putObject(targetNode0, "stage");
                     long endTime = System.currentTimeMillis();
                     long time = endTime - guideLevelActivity.startTime;
                     String str;

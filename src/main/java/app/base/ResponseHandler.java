@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.listener.LogoutCallback;
 import app.listener.WxRegisterReceiver;
 import app.support.RxBus;
@@ -64,18 +64,18 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                 return;
             case 1:
                 // The code timestamp is saved under "codeTime" before the countdown starts.
-                BindingAdapters.put(((CodeBean) baseResponse.getData()).getTimestamp(), "codeTime");
+                SharedPrefs.put(((CodeBean) baseResponse.getData()).getTimestamp(), "codeTime");
                 ((CodeCountdownTimer) ((BindAccountActivity) obj).bindPresenter.timer).start();
                 return;
             case 2:
                 // A null response leaves the launch screen open.
                 if (baseResponse != null) {
-                    BindingAdapters.putObject((UserConfig) baseResponse.getData(), "config");
+                    SharedPrefs.putObject((UserConfig) baseResponse.getData(), "config");
                     String str = (String) AppConfig.getConfigValue(String.class, "client.weixin.open.appid");
                     if (TextUtils.isEmpty(str)) {
                         str = "YOUR_WECHAT_APP_ID";
                     }
-                    BindingAdapters.put(str, "wechat_app_id");
+                    SharedPrefs.put(str, "wechat_app_id");
                     LaunchActivity launchActivity = (LaunchActivity) obj;
                     IWXAPI createWXAPI = WXAPIFactory.createWXAPI(launchActivity.getApplicationContext(), AppConfig.getWechatAppId(), true);
                     createWXAPI.registerApp(AppConfig.getWechatAppId());
@@ -84,7 +84,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     Class cls = MainShortActivity.class;
                     // The guide opens only when "loginType" is false (the default) and
                     // "client.guide.enable" is not turned off. Otherwise the main screen opens.
-                    if (!((Boolean) BindingAdapters.get(Boolean.FALSE, "loginType")).booleanValue() && guideEnabled) {
+                    if (!((Boolean) SharedPrefs.get(Boolean.FALSE, "loginType")).booleanValue() && guideEnabled) {
                         cls = GuideLevelActivity.class;
                     }
                     launchActivity.openActivity(cls);
@@ -100,7 +100,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     AppConfig.saveToken(((LoginResponse) baseResponse.getData()).getToken());
                     LoginWechatActivity loginWechatActivity = (LoginWechatActivity) obj;
                     loginWechatActivity.reportEvent("click", "client.login", "weixin", "");
-                    BindingAdapters.put(1, "login_status");
+                    SharedPrefs.put(1, "login_status");
                     RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
                     AppDelegate.getInstance();
                     AppDelegate.finishSystemSettingActivities();
@@ -128,8 +128,8 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
                     edit.commit();
                 }
                 // The privacy flag and the channel are written again after the clear.
-                BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
-                BindingAdapters.put(channel, "channel");
+                SharedPrefs.put(Boolean.TRUE, "agreePrivacy");
+                SharedPrefs.put(channel, "channel");
                 loginOutCall.activity.openActivity(LaunchActivity.class);
                 AppDelegate.getInstance();
                 // Every activity except LaunchActivity is finished after the new launch screen is

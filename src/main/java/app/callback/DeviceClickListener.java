@@ -8,7 +8,7 @@ import com.github.gzuliyujiang.oaid.IGetter;
 
 import java.util.concurrent.TimeUnit;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.config.OaidProvider;
 import app.device.DeviceInfoCache;
 
@@ -45,7 +45,7 @@ public final class DeviceClickListener implements IGetter,
         if (!TextUtils.isEmpty(oaid)) {
             DeviceInfoCache.oaid = oaid;
             OaidProvider.instance.oaid = oaid;
-            BindingAdapters.put(oaid, "oaid");
+            SharedPrefs.put(oaid, "oaid");
         }
         continueLaunch();
     }

@@ -13,7 +13,7 @@ import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brabeno.aiwrite.view.BottomNavView;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.guide.SelectionMapper;
 import app.ui.binding.MainTabsBaseBinding;
 
@@ -54,7 +54,7 @@ public final class ClickAction implements BottomNavView.OnTabClickListener, Cons
 
     @Override
     public void accept(Boolean granted) {
-        BindingAdapters.put(granted, "notification");
+        SharedPrefs.put(granted, "notification");
     }
 
     @Override

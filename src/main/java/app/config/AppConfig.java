@@ -6,7 +6,7 @@ import com.brabeno.aiwrite.ui.bean.UserConfig;
 import app.common.LogUtils;
 
 /**
- * The app's settings, read from the BindingAdapters store: the privacy consent, channel, saved
+ * The app's settings, read from the SharedPrefs store: the privacy consent, channel, saved
  * version, token, login state, chosen stage and WeChat app id, and the "client.*" values of the
  * server's UserConfig (stored under "config").
  */
@@ -22,16 +22,16 @@ public final class AppConfig {
     }
 
     public static boolean isPrivacyAgreed() {
-        return (Boolean) BindingAdapters.get(Boolean.FALSE, "agreePrivacy");
+        return (Boolean) SharedPrefs.get(Boolean.FALSE, "agreePrivacy");
     }
 
     public static String getChannel() {
-        return (String) BindingAdapters.get("", "channel");
+        return (String) SharedPrefs.get("", "channel");
     }
 
     /** The app version saved at launch ("app_version"). */
     public static String getVersion() {
-        return (String) BindingAdapters.get("", "app_version");
+        return (String) SharedPrefs.get("", "app_version");
     }
 
     public static int getMode() {
@@ -43,25 +43,25 @@ public final class AppConfig {
     }
 
     public static void saveToken(String token) {
-        BindingAdapters.put(token, "token");
+        SharedPrefs.put(token, "token");
     }
 
     public static String getToken() {
-        return (String) BindingAdapters.get("", "token");
+        return (String) SharedPrefs.get("", "token");
     }
 
     /** "login_status": 1 logged in, 2 logged out, 0 never logged in. */
     public static int getLoginState() {
-        return (Integer) BindingAdapters.get(0, "login_status");
+        return (Integer) SharedPrefs.get(0, "login_status");
     }
 
     public static String getWechatAppId() {
-        return (String) BindingAdapters.get("", "wechat_app_id");
+        return (String) SharedPrefs.get("", "wechat_app_id");
     }
 
     /** The stage the user chose ("stage"), or null. */
     public static StageBean getStage() {
-        return (StageBean) BindingAdapters.getObject("stage");
+        return (StageBean) SharedPrefs.getObject("stage");
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AppConfig {
      * the key is missing or does not convert.
      */
     public static Object getConfigValue(Class<?> type, String key) {
-        UserConfig userConfig = (UserConfig) BindingAdapters.getObject("config");
+        UserConfig userConfig = (UserConfig) SharedPrefs.getObject("config");
         return userConfig == null ? null : userConfig.getValue(type, key);
     }
 

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -32,11 +32,11 @@ public final class RequestInterceptor implements Interceptor {
         header(builder, "platform", "android");
         header(builder, "channel", AppConfig.getChannel());
         header(builder, "app-version", AppConfig.getVersion());
-        header(builder, "android-id", (String) BindingAdapters.get("", "android_id"));
-        header(builder, "oaid", (String) BindingAdapters.get("", "oaid"));
-        header(builder, "mobile-brand", (String) BindingAdapters.get("", "mobile_brand"));
-        header(builder, "mobile-model", (String) BindingAdapters.get("", "mobile_model"));
-        header(builder, "gt-cid", (String) BindingAdapters.get("", "gt_cid"));
+        header(builder, "android-id", (String) SharedPrefs.get("", "android_id"));
+        header(builder, "oaid", (String) SharedPrefs.get("", "oaid"));
+        header(builder, "mobile-brand", (String) SharedPrefs.get("", "mobile_brand"));
+        header(builder, "mobile-model", (String) SharedPrefs.get("", "mobile_model"));
+        header(builder, "gt-cid", (String) SharedPrefs.get("", "gt_cid"));
         return chain.proceed(builder.build());
     }
 

@@ -13,7 +13,7 @@ import app.api.ApiService;
 import app.base.ResponseHandler;
 import app.ui.binding.FormBaseBinding;
 import dialog.PhoneLoginDialog;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 
 import java.security.SecureRandom;
 
@@ -91,7 +91,7 @@ public final class BindClickListener implements View.OnClickListener {
                 LoginRequest.PhoneBean userInfo = new LoginRequest.PhoneBean();
                 userInfo.setPhone(phone);
                 userInfo.setCode(code);
-                userInfo.setTimestamp((String) BindingAdapters.get("", "codeTime"));
+                userInfo.setTimestamp((String) SharedPrefs.get("", "codeTime"));
                 loginRequest.setBind(true);
                 loginRequest.setPhone(userInfo);
                 ((ApiService) activity.serviceHolder.service).login(loginRequest).subscribe(new BindResponseObserver(activity, activity.loadingDialog, phone, 0));

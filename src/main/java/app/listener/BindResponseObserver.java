@@ -9,7 +9,7 @@ import app.base.BaseObserver;
 import app.ui.LoadingDialog;
 import app.support.RxBus;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 
 public final class BindResponseObserver extends BaseObserver {
 
@@ -41,7 +41,7 @@ public final class BindResponseObserver extends BaseObserver {
                 if (response.getData() != null) {
                     BindAccountActivity.showToast("绑定手机号成功");
                     AppConfig.saveToken(((LoginResponse) response.getData()).getToken());
-                    BindingAdapters.put(one, "login_status");
+                    SharedPrefs.put(one, "login_status");
                     RxBus.getInstance().post(new MessageEvent("update_user_info"));
                     activity.reportEvent("click", "client.account.bind", "code", account);
                     activity.finish();
@@ -52,7 +52,7 @@ public final class BindResponseObserver extends BaseObserver {
                     BindAccountActivity.showToast("绑定微信成功");
                     AppConfig.saveToken(((LoginResponse) response.getData()).getToken());
                     activity.reportEvent("click", "client.account.bind", "weixin", account);
-                    BindingAdapters.put(one, "login_status");
+                    SharedPrefs.put(one, "login_status");
                     RxBus.getInstance().post(new MessageEvent("update_user_info"));
                     activity.finish();
                 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import app.base.BaseObserver;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.support.RxBus;
 import app.support.AppDelegate;
 import app.ui.LoadingDialog;
@@ -46,7 +46,7 @@ public final class LoginPhoneCallback extends BaseObserver {
                 // This timestamp is read back by the login click and sent with the code, so it
                 // must be saved before login.
                 String timestamp = ((CodeBean) value.getData()).getTimestamp();
-                BindingAdapters.put(timestamp, "codeTime");
+                SharedPrefs.put(timestamp, "codeTime");
                 activity.countDownHelper.start();
                 break;
             default:
@@ -57,7 +57,7 @@ public final class LoginPhoneCallback extends BaseObserver {
                     // Token and login status are stored before the update event is posted and
                     // before the activity finishes.
                     AppConfig.saveToken(loginResponse.getToken());
-                    BindingAdapters.put(1, "login_status");
+                    SharedPrefs.put(1, "login_status");
                     RxBus.getInstance().post(new MessageEvent<>("update_user_info"));
                     activity.reportEvent("click", "client.login", "code", activity.phone);
                     AppDelegate.getInstance().finishSystemSettingActivities();

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import app.api.ApiService;
 import app.base.BaseActivity;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.ui.binding.LoginPhoneBinding;
 
 import com.brabeno.aiwrite.ui.activity.LoginPhoneActivity;
@@ -97,7 +97,7 @@ public final class LoginPhoneClickListener implements View.OnClickListener {
                         phoneBean.setCode(activity.code);
                         // Ties the login to the last code sent: this is the timestamp
                         // LoginPhoneCallback saved under "codeTime".
-                        phoneBean.setTimestamp((String) BindingAdapters.get("", "codeTime"));
+                        phoneBean.setTimestamp((String) SharedPrefs.get("", "codeTime"));
                         loginRequest.setPhone(phoneBean);
                         ((ApiService) activity.serviceHolder.service).login(loginRequest).subscribe(new LoginPhoneCallback(activity, activity.loadingDialog, 1));
                         break;

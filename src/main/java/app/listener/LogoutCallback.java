@@ -10,7 +10,7 @@ import com.brabeno.aiwrite.ui.bean.BaseResponse;
 import app.api.ApiService;
 
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 
 /**
  * Finishes the log out flows after the click event has been reported. SettingDialogClickListener
@@ -46,7 +46,7 @@ public final class LogoutCallback extends BaseObserver {
   private void handleLogoutResult(BaseResponse response) {
     // Clear token and user login status
     AppConfig.saveToken("");
-    BindingAdapters.put(2, "login_status");
+    SharedPrefs.put(2, "login_status");
     
     // Navigate to login page
     SystemSettingActivity systemSettingActivity = activity;

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import app.base.BaseObserver;
 import app.ui.LoadingDialog;
 import app.ui.binding.UserProfileBinding;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 
 import com.brabeno.aiwrite.ui.activity.PersonalCenterActivity;
 import com.brabeno.aiwrite.ui.bean.BaseResponse;
@@ -53,12 +53,12 @@ public final class PersonalCenterCallback extends BaseObserver {
     private void handleUserInfoResult(BaseResponse<UserInfo> baseResponse) {
         UserInfo userInfo = baseResponse.getData();
         // save userInfo
-        BindingAdapters.putObject(userInfo, "userInfo");
+        SharedPrefs.putObject(userInfo, "userInfo");
         PersonalCenterActivity personalCenterActivity = activity;
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not
         // the response object.
-        if ((UserInfo) BindingAdapters.getObject("userInfo") != null) {
-            personalCenterActivity.userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
+        if ((UserInfo) SharedPrefs.getObject("userInfo") != null) {
+            personalCenterActivity.userInfo = (UserInfo) SharedPrefs.getObject("userInfo");
             UserProfileBinding userProfileBinding = (UserProfileBinding) personalCenterActivity.binding;
             // Update the bound user info, mark it dirty and schedule a rebind
             userProfileBinding.mUserInfo = personalCenterActivity.userInfo;

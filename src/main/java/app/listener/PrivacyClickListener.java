@@ -6,7 +6,7 @@ import android.view.View;
 import com.brabeno.aiwrite.ui.activity.LaunchActivity;
 import com.igexin.sdk.PushManager;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.device.DeviceInfoCache;
 
 public final class PrivacyClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
             case 0:
                 activity.splashDialog.dismiss();
 
-                BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
+                SharedPrefs.put(Boolean.TRUE, "agreePrivacy");
                 Application application = activity.getApplication();
                 // one-time initialization guarded by DeviceInfoCache.initialized
                 if (!DeviceInfoCache.initialized && application != null) {

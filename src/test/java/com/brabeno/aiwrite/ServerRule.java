@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiService;
 import app.base.BaseActivity;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.net.HttpManager;
 import app.support.AppDelegate;
 
@@ -79,7 +79,7 @@ public final class ServerRule {
                 .subscribe(response -> config[0] = response.getData());
         idleUntil(() -> config[0] != null);
         config[0].getConfig().putAll(changes);
-        BindingAdapters.putObject(config[0], "config");
+        SharedPrefs.putObject(config[0], "config");
     }
 
     /** Whether the server got an event with this key and value. */

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.brabeno.aiwrite.ui.bean.MessageEvent;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.support.RxBus;
 
 /**
@@ -26,8 +26,8 @@ public final class PushReceiver extends BroadcastReceiver {
         if (TextUtils.isEmpty(clientId)) {
             return;
         }
-        boolean first = TextUtils.isEmpty((String) BindingAdapters.get("", "gt_cid"));
-        BindingAdapters.put(clientId, "gt_cid");
+        boolean first = TextUtils.isEmpty((String) SharedPrefs.get("", "gt_cid"));
+        SharedPrefs.put(clientId, "gt_cid");
         if (first) {
             RxBus.getInstance().post(new MessageEvent<>("get_gt_cid", clientId));
         }

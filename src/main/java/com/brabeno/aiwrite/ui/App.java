@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.base.BaseApplication;
 import app.common.HeaderCreatorFactory;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.device.DeviceInfoCache;
 
 /**
@@ -58,7 +58,7 @@ public class App extends BaseApplication {
                 e.printStackTrace();
                 channel = null;
             }
-            BindingAdapters.put(channel, "channel");
+            SharedPrefs.put(channel, "channel");
         }
         // Push is registered only with privacy consent.
         if (AppConfig.isPrivacyAgreed()) {

@@ -13,7 +13,7 @@ import app.adapter.TabClickListeners;
 import app.base.DataBindingActivity;
 import app.common.ClickAction;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.support.RxBus;
 import app.ui.binding.ProfileBaseBinding;
 
@@ -47,7 +47,7 @@ public static final int DEFAULT_STAGE;
         ((ProfileBaseBinding) binding).container.setOnClickListener(new TabClickListeners(this, 3));
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. The stored
         // "notification" flag defaults to true when absent.
-        if ((Boolean) BindingAdapters.get(Boolean.TRUE, "notification") && Build.VERSION.SDK_INT >= 33) {
+        if ((Boolean) SharedPrefs.get(Boolean.TRUE, "notification") && Build.VERSION.SDK_INT >= 33) {
             // The result of the request is handled by ClickAction 22.
             Observable<Boolean> finalObservable = new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS");
             ClickAction resultAction = new ClickAction(22, this);

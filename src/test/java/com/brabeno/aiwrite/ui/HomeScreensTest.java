@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.support.RxBus;
 import app.ui.binding.MainTabsBaseBinding;
 import app.ui.binding.ProfileBaseBinding;
@@ -43,12 +43,12 @@ public class HomeScreensTest {
 
     @Test
     public void shortHomeShowsStageAndOpensItsEntries() {
-        BindingAdapters.putObject(stage("三年级"), "stage");
+        SharedPrefs.putObject(stage("三年级"), "stage");
         MainShortActivity activity = Robolectric.buildActivity(MainShortActivity.class).setup().get();
         ProfileBaseBinding binding = (ProfileBaseBinding) activity.binding;
         assertEquals("三年级", binding.titleText.getText().toString());
 
-        BindingAdapters.putObject(stage("七年级"), "stage");
+        SharedPrefs.putObject(stage("七年级"), "stage");
         RxBus.getInstance().post(new MessageEvent<>("CHANGE_STAGE"));
         ShadowLooper.idleMainLooper();
         assertEquals("七年级", binding.titleText.getText().toString());

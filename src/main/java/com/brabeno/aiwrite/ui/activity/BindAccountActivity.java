@@ -11,7 +11,7 @@ import androidcompat.EventDispatcher;
 
 import app.base.ImmersiveActivity;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import dialog.PhoneLoginDialog;
 import app.listener.BindClickListener;
 import app.support.RxBus;
@@ -37,7 +37,7 @@ public static final int DEFAULT_FLAG;
     public final void initView() {
         super.initView();
         this.titleView.setText("绑定账号");
-        UserInfo bean = (UserInfo) BindingAdapters.getObject("userInfo");
+        UserInfo bean = (UserInfo) SharedPrefs.getObject("userInfo");
         this.userInfo = bean;
         if (bean != null) {
             BindAccountBindingImpl bindingImpl = (BindAccountBindingImpl) (BindAccountBinding) this.binding;

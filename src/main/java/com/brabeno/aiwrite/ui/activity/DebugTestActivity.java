@@ -5,7 +5,7 @@ import com.brabeno.aiwrite.ui.bean.UserConfig;
 
 import app.base.DataBindingActivity;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.json.JsonFormat;
 import app.json.JsonUtils;
 import app.ui.binding.ThreeTextBinding;
@@ -22,7 +22,7 @@ public class DebugTestActivity extends DataBindingActivity {
     @Override
     public final void initView() {
         ((ThreeTextBinding) binding).secondText.setText(AppConfig.getChannel());
-        ((ThreeTextBinding) binding).firstText.setText((String) BindingAdapters.get("", "mobile_model"));
-        ((ThreeTextBinding) binding).thirdText.setText(JsonUtils.toJsonString((UserConfig) BindingAdapters.getObject("config"), JsonFormat.PrettyFormat));
+        ((ThreeTextBinding) binding).firstText.setText((String) SharedPrefs.get("", "mobile_model"));
+        ((ThreeTextBinding) binding).thirdText.setText(JsonUtils.toJsonString((UserConfig) SharedPrefs.getObject("config"), JsonFormat.PrettyFormat));
     }
 }

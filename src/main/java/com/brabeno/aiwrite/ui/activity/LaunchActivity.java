@@ -20,7 +20,7 @@ import app.base.DataBindingActivity;
 import app.base.ResponseHandler;
 import app.callback.DeviceClickListener;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.config.OaidProvider;
 import app.device.DeviceInfoCache;
 import dialog.PrivacyDialog;
@@ -79,11 +79,11 @@ public class LaunchActivity extends DataBindingActivity {
 
         // SDK_INT is turned into a string, e.g. 33 becomes "33".
         Observable<BaseResponse<UserConfig>> h = ((ApiService) this.serviceHolder.service).getUserConfig("",
-                (String) BindingAdapters.get("", "oaid"),
+                (String) SharedPrefs.get("", "oaid"),
                 StringUtils.concat(new StringBuilder(), Build.VERSION.SDK_INT, ""),
                 "",
-                (String) BindingAdapters.get("", "android_id"),
-                (String) BindingAdapters.get("", "gt_cid"));
+                (String) SharedPrefs.get("", "android_id"),
+                (String) SharedPrefs.get("", "gt_cid"));
 
         ResponseHandler handler = new ResponseHandler(this, loadingDialog, 2);
         h.subscribe(handler);
@@ -120,11 +120,11 @@ public class LaunchActivity extends DataBindingActivity {
                 e.printStackTrace();
                 versionName = "";
             }
-            BindingAdapters.put(versionName, "app_version");
+            SharedPrefs.put(versionName, "app_version");
         }
         // The settings value is read once per process under the class lock. Null falls back to "",
         // and "" is saved, so the next launch tries again.
-        if (TextUtils.isEmpty((String) BindingAdapters.get("", "android_id"))) {
+        if (TextUtils.isEmpty((String) SharedPrefs.get("", "android_id"))) {
             if (DeviceInfoCache.androidId == null) {
                 synchronized (DeviceInfoCache.class) {
                     if (DeviceInfoCache.androidId == null) {
@@ -137,21 +137,21 @@ public class LaunchActivity extends DataBindingActivity {
             if (DeviceInfoCache.androidId == null) {
                 DeviceInfoCache.androidId = "";
             }
-            BindingAdapters.put(DeviceInfoCache.androidId, "android_id");
+            SharedPrefs.put(DeviceInfoCache.androidId, "android_id");
         }
 
-        if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_brand"))) {
+        if (TextUtils.isEmpty((String) SharedPrefs.get("", "mobile_brand"))) {
             String str = Build.MANUFACTURER;
-            BindingAdapters.put(str, "mobile_brand");
+            SharedPrefs.put(str, "mobile_brand");
         }
-        if (TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_model"))) {
+        if (TextUtils.isEmpty((String) SharedPrefs.get("", "mobile_model"))) {
             String str = Build.MODEL;
                 // All whitespace is removed, e.g. "Pixel 7 Pro" becomes "Pixel7Pro".
                 str = str != null ? str.trim().replaceAll("\\s*", "") : "";
 
-            BindingAdapters.put(str, "mobile_model");
+            SharedPrefs.put(str, "mobile_model");
         }
-        if (TextUtils.isEmpty((String) BindingAdapters.get("", "oaid"))) {
+        if (TextUtils.isEmpty((String) SharedPrefs.get("", "oaid"))) {
             if (TextUtils.isEmpty(DeviceInfoCache.oaid)) {
                 synchronized (DeviceInfoCache.class) {
                     if (TextUtils.isEmpty(DeviceInfoCache.oaid)) {
@@ -174,7 +174,7 @@ public class LaunchActivity extends DataBindingActivity {
                 DeviceID.getOAID(this, new DeviceClickListener(24, this));
                 return;
             }
-            BindingAdapters.put(oaid, "oaid");
+            SharedPrefs.put(oaid, "oaid");
         }
         uploadDeviceInfo();
     }

@@ -9,7 +9,7 @@ import app.base.ImmersiveActivity;
 
 import app.ui.binding.SystemSettingBinding;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 
 import app.listener.SystemSettingClickListener;
 
@@ -26,7 +26,7 @@ public class SystemSettingActivity extends ImmersiveActivity {
     public final void initView() {
         super.initView();
         titleView.setText("系统设置");
-        UserInfo userInfo = (UserInfo) BindingAdapters.getObject("userInfo");
+        UserInfo userInfo = (UserInfo) SharedPrefs.getObject("userInfo");
         ((SystemSettingBinding) binding).actionButton.setVisibility(userInfo.getRole() == 1 ? View.GONE : View.VISIBLE);
         ((SystemSettingBinding) binding).subtitleText.setVisibility(userInfo.getRole() != 1 ? View.VISIBLE : View.GONE);
         ((SystemSettingBinding) binding).hintText.setOnClickListener(new SystemSettingClickListener(this, DEFAULT_CODE2));

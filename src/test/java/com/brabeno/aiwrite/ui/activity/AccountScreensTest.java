@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService;
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.net.HttpManager;
 import app.support.RxBus;
 import app.ui.binding.AboutUsBinding;
@@ -88,7 +88,7 @@ public class AccountScreensTest {
         api.login(request).subscribe(response -> token[0] = response.getData().getToken());
         ServerRule.idleUntil(() -> token[0] != null);
         AppConfig.saveToken(token[0]);
-        BindingAdapters.put(1, "login_status");
+        SharedPrefs.put(1, "login_status");
     }
 
     /** The server's view of the signed-in user, stored as the personal centre stores it. */
@@ -96,7 +96,7 @@ public class AccountScreensTest {
         UserInfo[] user = new UserInfo[1];
         api.getUserInfo().subscribe(response -> user[0] = response.getData());
         ServerRule.idleUntil(() -> user[0] != null);
-        BindingAdapters.putObject(user[0], "userInfo");
+        SharedPrefs.putObject(user[0], "userInfo");
         return user[0];
     }
 
@@ -219,7 +219,7 @@ public class AccountScreensTest {
         // A phone user binds WeChat.
         UserInfo phoneUser = serverUser();
         phoneUser.setUnionid("");
-        BindingAdapters.putObject(phoneUser, "userInfo");
+        SharedPrefs.putObject(phoneUser, "userInfo");
         BindAccountActivity second = ServerRule.open(BindAccountActivity.class, null);
         ((BindAccountBinding) second.binding).wechatItem.performClick();
         Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -234,8 +234,8 @@ public class AccountScreensTest {
     public void settingsOpenPermissionsAboutLogOutAndCancelAccount() {
         signInWithWechat("settings");
         serverUser();
-        BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
-        BindingAdapters.put("test-channel", "channel");
+        SharedPrefs.put(Boolean.TRUE, "agreePrivacy");
+        SharedPrefs.put("test-channel", "channel");
         SystemSettingActivity settings = ServerRule.open(SystemSettingActivity.class, null);
         SystemSettingBinding binding = (SystemSettingBinding) settings.binding;
 
@@ -276,7 +276,7 @@ public class AccountScreensTest {
         ServerRule.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(LaunchActivity.class.getName(), ServerRule.nextStarted(settings));
         assertTrue(TextUtils.isEmpty(AppConfig.getToken()));
-        assertNull(BindingAdapters.getObject("userInfo"));
+        assertNull(SharedPrefs.getObject("userInfo"));
         assertTrue(AppConfig.isPrivacyAgreed());
         assertEquals("test-channel", AppConfig.getChannel());
         assertFalse(userId.equals(serverUser().getUser_id()));
@@ -311,13 +311,13 @@ public class AccountScreensTest {
         ServerRule.storeConfig(Map.of());
         String[][] notNewer = {{"1.1.0"}, {"1.2.0"}, {"2.0.0"}, {"1.1"}};
         for (String[] installed : notNewer) {
-            BindingAdapters.put(installed[0], "app_version");
+            SharedPrefs.put(installed[0], "app_version");
             AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
             assertEquals(installed[0], "已是最新版本", ServerRule.toastAfter(((AboutUsBinding) about.binding).actionButton));
             assertNull(about.updatePresenter);
         }
 
-        BindingAdapters.put("1.0.9", "app_version");
+        SharedPrefs.put("1.0.9", "app_version");
         // a download that fails takes both dialogs away
         ServerRule.storeConfig(Map.of("client.version.upgrade", Map.of("version", "1.1.0", "force", false, "url", "https://service.example/download/none.apk")));
         AboutUsActivity failed = ServerRule.open(AboutUsActivity.class, null);
@@ -350,8 +350,8 @@ public class AccountScreensTest {
     @Test
     public void debugScreenShowsChannelModelAndConfig() {
         ServerRule.storeConfig(Map.of());
-        BindingAdapters.put("test-channel", "channel");
-        BindingAdapters.put("Pixel8", "mobile_model");
+        SharedPrefs.put("test-channel", "channel");
+        SharedPrefs.put("Pixel8", "mobile_model");
         DebugTestActivity activity = ServerRule.open(DebugTestActivity.class, null);
         ThreeTextBinding binding = (ThreeTextBinding) activity.binding;
         assertEquals("test-channel", binding.secondText.getText().toString());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppConfig;
 import app.ui.binding.WebBaseBinding;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import dialog.PrivacyDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,11 +60,11 @@ public class LaunchActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GuideLevelActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppConfig.isPrivacyAgreed());
-        UserConfig config = (UserConfig) BindingAdapters.getObject("config");
+        UserConfig config = (UserConfig) SharedPrefs.getObject("config");
         assertNotNull(config);
         assertTrue(AppConfig.getBoolean("client.guide.enable", false));
-        assertTrue(!TextUtils.isEmpty((String) BindingAdapters.get("", "gt_cid")));
-        assertTrue(!TextUtils.isEmpty((String) BindingAdapters.get("", "mobile_model")));
+        assertTrue(!TextUtils.isEmpty((String) SharedPrefs.get("", "gt_cid")));
+        assertTrue(!TextUtils.isEmpty((String) SharedPrefs.get("", "mobile_model")));
         assertTrue(activity.isFinishing());
     }
 
@@ -80,8 +80,8 @@ public class LaunchActivityTest {
 
     @Test
     public void laterStartWithConsentGoesOnWithoutDialog() {
-        BindingAdapters.put(Boolean.TRUE, "agreePrivacy");
-        BindingAdapters.put(Boolean.TRUE, "loginType");
+        SharedPrefs.put(Boolean.TRUE, "agreePrivacy");
+        SharedPrefs.put(Boolean.TRUE, "loginType");
         LaunchActivity activity = launch();
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof PrivacyDialog));
         ServerRule.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.api.ApiService;
 
 import app.base.ActionClickListener;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.base.DataBindingActivity;
 import app.base.ResponseHandler;
 
@@ -48,7 +48,7 @@ public class GuideLevelActivity extends DataBindingActivity<GuideLevelBinding> {
         immersionBar.h();
         immersionBar.d();
 
-        BindingAdapters.put(true,"loginType");
+        SharedPrefs.put(true,"loginType");
 
         if (getIntent().getExtras() != null){
             fromSource = getIntent().getExtras().getString("from");

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.AppConfig;
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.support.RxBus;
 import app.ui.binding.PagerBaseBinding;
 import app.ui.binding.RecyclerPagerBaseBinding;
@@ -115,7 +115,7 @@ public class GuideChoiceTest {
         stage.setId("103");
         stage.setPid("1");
         stage.setName("三年级");
-        BindingAdapters.putObject(stage, "stage");
+        SharedPrefs.putObject(stage, "stage");
         GuideCompositionTitleActivity title = Robolectric.buildActivity(GuideCompositionTitleActivity.class).setup().get();
         GuideCompositionTitleBinding binding = title.binding;
         assertEquals("三年级、智能写作", binding.hintText.getText().toString());

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.guide.CompositionSseListener;
 import app.guide.GuideCompositionMethodTask;
 import app.guide.StreamChunkTask;
@@ -48,7 +48,7 @@ public class GuideCompositionTest {
         stage.setId("103");
         stage.setPid("1");
         stage.setName("三年级");
-        BindingAdapters.putObject(stage, "stage");
+        SharedPrefs.putObject(stage, "stage");
     }
 
     @After
@@ -66,7 +66,7 @@ public class GuideCompositionTest {
     private static void payEnabled(boolean enabled) {
         UserConfig config = new UserConfig();
         config.setConfig(Collections.singletonMap("client.guide.pay.enable", enabled));
-        BindingAdapters.putObject(config, "config");
+        SharedPrefs.putObject(config, "config");
     }
 
     private static void assertOutline(GuideCompositionMethodActivity method) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import app.config.BindingAdapters;
+import app.config.SharedPrefs;
 import app.ui.binding.AIWriteBinding;
 import app.ui.binding.ScrollButtonsBinding;
 import databinding.CompositionWriteBinding;
@@ -45,7 +45,7 @@ public class AIWriteTest {
         stage.setId("103");
         stage.setPid("1");
         stage.setName("三年级");
-        BindingAdapters.putObject(stage, "stage");
+        SharedPrefs.putObject(stage, "stage");
     }
 
     @After

@@ -12,12 +12,12 @@ import com.google.gson.Gson;
  * class name beside them (key + "#class"), so getObject(key) can rebuild them. A null value
  * removes the key. Arguments come value first, key second, as the callers write them.
  */
-public final class BindingAdapters {
+public final class SharedPrefs {
     public static final String PREFS_NAME = "share_data";
     private static final String CLASS_SUFFIX = "#class";
     private static final Gson GSON = new Gson();
 
-    private BindingAdapters() {
+    private SharedPrefs() {
     }
 
     public static SharedPreferences prefs() {
