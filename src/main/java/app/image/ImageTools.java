@@ -28,8 +28,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.exifinterface.media.ExifInterface;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import transcode.ByteResource;
 
@@ -88,7 +88,6 @@ import hash.Hashing;
 import collections.EmptySet;
 import reflect.BindingAdapters;
 import openid.OpenIdHolder;
-import store.StoreImpl;
 import load.Options;
 import gifcodec.GifFrameDecoder;
 import gif.AnimatedGif;
@@ -109,7 +108,7 @@ import app.data.ValueData;
  * Each mode value picks one behaviour in the shared switch methods (apply, createLoader,
  * fetchOpenId), so one instance acts as only one of these roles.
  */
-public class ImageTools implements PacketOperation, i0_2, Callback, Consumer, Observer, LoaderFactory, Factory, n_2, Decoder, Encoder, Mapper, Reducer {
+public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callback, Consumer, Observer, LoaderFactory, Factory, n_2, Decoder, Encoder, Mapper, Reducer {
 	public int mode;
 
 	public ImageTools(int mode) {
@@ -439,8 +438,8 @@ public class ImageTools implements PacketOperation, i0_2, Callback, Consumer, Ob
 	}
 
 	@Override
-	public final h0_2 a() {
-		return new StoreImpl();
+	public final ViewModelStore getViewModelStore() {
+		return new ViewModelStore();
 	}
 
 	/**

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.View;
 
-import androidx.lifecycle.y_2;
+import androidx.camera.core.impl.LiveDataObservable;
 
 import app.guide.PayResponseCallback;
 
@@ -36,7 +36,6 @@ import common.FutureUtils;
 
 import concurrent.FutureChain;
 
-import config.ConfigResponse;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -97,9 +96,9 @@ public final class TaskRunner implements Runnable {
          }
       }
       case 2: {
-         final ConfigResponse response = (ConfigResponse)this.target;
+         final LiveDataObservable observable = (LiveDataObservable)this.target;
          final ObserverWrapper observer = (ObserverWrapper)this.argument;
-         ((y_2)response.observable).h(observer);
+         observable.mLiveData.removeObserver(observer);
          return;
       }
       case 3: {

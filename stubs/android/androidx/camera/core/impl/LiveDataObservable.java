@@ -1,8 +1,10 @@
 // Stand-in for CameraX LiveDataObservable: declaration only, for code that nothing in the app reaches.
-package config;
+package androidx.camera.core.impl;
+
+import androidx.lifecycle.LiveData;
 
 /** Holds the LiveData it wraps. */
-public class ConfigResponse {
+public class LiveDataObservable {
 
-    public Object observable;
+    public LiveData mLiveData;
 }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle's ViewModelStore (called under this name): declaration only, for code that nothing in the app reaches.
-package androidx.lifecycle;
-
-/** Keeps view models by key. */
-public class h0_2 {
-}
