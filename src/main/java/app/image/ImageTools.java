@@ -50,8 +50,8 @@ import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import http.CipherSuite;
-import http.Headers;
-import http.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 import camera.core.DrawableRequest;
 import camera.core.ImageException;
@@ -82,10 +82,9 @@ import camera.quirks.ServiceRegistry;
 import camera.config.Config;
 import camera.config.ConfigRecord;
 import text.StringExt;
-import buffer.ByteStrings;
 import buffer.LineSource;
-import hash.Hashing;
-import collections.EmptySet;
+import okio.ByteString;
+import kotlin.collections.EmptySet;
 import reflect.BindingAdapters;
 import openid.OpenIdHolder;
 import load.Options;
@@ -131,8 +130,7 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 	 */
 	public static String hashUrl(HttpUrl httpUrl) {
 		d_2.q(httpUrl, "url");
-		ByteStrings byteStrings = ByteStrings.EMPTY;
-		return Hashing.of(httpUrl.value).digest("MD5").hex();
+		return ByteString.encodeUtf8(httpUrl.toString()).md5().hex();
 	}
 
 	/**
@@ -193,7 +191,7 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 	 */
 	public static Set parseVaryFields(Headers headers) {
 		TreeSet treeSet = null;
-		int length = headers.namesAndValues.length / 2;
+		int length = headers.size();
 		for (int i = 0; i < length; i++) {
 			if (StringExt.equalsIgnoreCase("Vary", headers.name(i))) {
 				String value = headers.value(i);
