@@ -1,7 +1,7 @@
 // Stand-in for Glide's ResourceTranscoder: declaration only, for code that nothing in the app reaches.
 package decode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import load.Options;
 
 /** Turns one resource into another. */

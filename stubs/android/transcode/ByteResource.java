@@ -1,7 +1,7 @@
 // Stand-in for Glide's BytesResource: declaration only, for code that nothing in the app reaches.
 package transcode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A resource holding bytes. */
 public class ByteResource implements Resource {

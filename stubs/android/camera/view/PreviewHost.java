@@ -1,7 +1,7 @@
 // Stand-in for CameraX PreviewView's surface provider holder: declaration only, for code that nothing in the app reaches.
 package camera.view;
 
-import camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 /** Hands surface requests to its owner's listener. */
 public class PreviewHost {

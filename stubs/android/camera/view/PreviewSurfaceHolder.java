@@ -1,7 +1,7 @@
 // Stand-in for CameraX TextureViewImplementation: declaration only, for code that nothing in the app reaches.
 package camera.view;
 
-import camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import camera.pipeline.PendingTask;
 
 /** The current surface request and its pending release. */

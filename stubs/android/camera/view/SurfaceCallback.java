@@ -3,7 +3,7 @@ package camera.view;
 
 import android.util.Size;
 
-import camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 /** Matches a surface request with the SurfaceView's surface. */
 public class SurfaceCallback {

@@ -58,7 +58,7 @@ import camera.core.ImageException;
 import camera.core.ImageFrame;
 import camera.core.RenderParams;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import camera.capture.PacketQualityOptions;
 

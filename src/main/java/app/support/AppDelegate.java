@@ -41,7 +41,7 @@ import app.device.DeviceInfoCache;
 import encode.ResourceFileEncoder;
 
 import engine.PooledEntry;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import executor.ThrowableStrategy;
 

@@ -11,10 +11,10 @@ import app.guide.PayResponseCallback;
 
 import callbacks.CallbackRouter;
 
-import camera.core.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 import camera.impl.CameraInfo;
 import camera.impl.CameraState;
-import camera.impl.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurface;
 import camera.impl.ObserverWrapper;
 import camera.impl.StateSnapshot;
 import camera.pipeline.PendingTask;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's Resource: declaration only, for code that nothing in the app reaches.
-package engine;
+package com.bumptech.glide.load.engine;
 
 /** Holds a loaded value. */
 public interface Resource {

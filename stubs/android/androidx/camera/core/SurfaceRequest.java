@@ -1,5 +1,5 @@
 // Stand-in for CameraX SurfaceRequest: declaration only, for code that nothing in the app reaches.
-package camera.core;
+package androidx.camera.core;
 
 import android.util.Size;
 

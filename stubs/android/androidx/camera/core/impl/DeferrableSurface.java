@@ -1,5 +1,5 @@
 // Stand-in for CameraX DeferrableSurface: declaration only, for code that nothing in the app reaches.
-package camera.impl;
+package androidx.camera.core.impl;
 
 import android.util.Size;
 
