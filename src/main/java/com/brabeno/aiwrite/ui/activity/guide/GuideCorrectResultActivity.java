@@ -24,8 +24,8 @@ import app.guide.PlaceholderDrawable;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import p4.OverallCommentFragment;
-import p4.SentenceCommentFragment;
+import fragment.OverallCommentFragment;
+import fragment.SentenceCommentFragment;
 
 /**
  * 指引-批改：输出结果

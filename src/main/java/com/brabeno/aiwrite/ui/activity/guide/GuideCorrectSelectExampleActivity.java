@@ -20,7 +20,7 @@ import app.guide.ExampleSelectClickListener;
 
 import org.libpag.PAGFile;
 
-import p4.ExampleFragment;
+import fragment.ExampleFragment;
 
 /**
  * 指引-批改：选择示例

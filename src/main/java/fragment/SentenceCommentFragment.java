@@ -1,4 +1,4 @@
-package p4;
+package fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 

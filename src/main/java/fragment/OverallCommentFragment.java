@@ -1,4 +1,4 @@
-package p4;
+package fragment;
 
 import com.brabeno.aiwrite.R;
 

@@ -1,4 +1,4 @@
-package p4;
+package fragment;
 
 import android.os.Bundle;
 import android.widget.TextView;
