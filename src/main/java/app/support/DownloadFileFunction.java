@@ -10,7 +10,7 @@ import okhttp3.Response;
 
 import java.io.IOException;
 
-import responses.ConfigResponse;
+import responses.DownloadOnSubscribe;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -74,8 +74,8 @@ public final class DownloadFileFunction implements Function {
                 return downLoadFileBean;
             default:
                 DownLoadFileBean pendingBean = (DownLoadFileBean) obj;
-                ConfigResponse configResponse = new ConfigResponse(owner, pendingBean, 28);
-                return Observable.create(configResponse);
+                DownloadOnSubscribe onSubscribe = new DownloadOnSubscribe(owner, pendingBean, 28);
+                return Observable.create(onSubscribe);
         }
     }
 

@@ -22,13 +22,13 @@ import okhttp3.ResponseBody;
  * finished, then the source completes; a failed request or a cancel on the bean ends it with an
  * error.
  */
-public final class ConfigResponse implements ObservableOnSubscribe<DownLoadFileBean> {
+public final class DownloadOnSubscribe implements ObservableOnSubscribe<DownLoadFileBean> {
     public static final long PROGRESS_STEP_BYTES = 64 * 1024;
     public final FileSizeClient owner;
     public final DownLoadFileBean bean;
     public final int kind;
 
-    public ConfigResponse(FileSizeClient owner, DownLoadFileBean bean, int kind) {
+    public DownloadOnSubscribe(FileSizeClient owner, DownLoadFileBean bean, int kind) {
         this.owner = owner;
         this.bean = bean;
         this.kind = kind;
