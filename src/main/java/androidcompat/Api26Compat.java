@@ -13,8 +13,10 @@ import java.io.IOException;
 
 /**
  * Holder of static platform wrappers; every member is static, so it is never instantiated.
+ * Each wraps a call added in API 26 (notifications, hardware buffers, camera output, muxer,
+ * foreground services).
  */
-public abstract class NotificationHelper {
+public abstract class Api26Compat {
 
     // 清除设置文本
     public static Notification.Builder clearSettingsText(Notification.Builder builder) {
