@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.ActionClickListener;
@@ -46,7 +47,7 @@ public final class ActionDialog extends Dialog {
         switch (mode) {
             case DEFAULT_MODE:
                 View view = LayoutInflater.from(context).inflate(R.layout.action_dialog, null);
-                ActionDialogBinding binding = (ActionDialogBinding) androidx.databinding.DataBindingUtil.a(view);
+                ActionDialogBinding binding = DataBindingUtil.bind(view);
                 this.binding = binding;
                 this.setContentView(view);
                 // Width and gravity are only set when the context is an Activity, since the
@@ -67,7 +68,7 @@ public final class ActionDialog extends Dialog {
                 break;
             case 1:
                 View view1 = LayoutInflater.from(context).inflate(R.layout.choice_dialog, null);
-                ChoiceDialogBinding binding1 = (ChoiceDialogBinding) androidx.databinding.DataBindingUtil.a(view1);
+                ChoiceDialogBinding binding1 = DataBindingUtil.bind(view1);
                 this.binding = binding1;
                 this.setContentView(view1);
                 if (context instanceof Activity) {
@@ -83,7 +84,7 @@ public final class ActionDialog extends Dialog {
             case 2:
                 View view2 = LayoutInflater.from(this.getContext()).inflate(R.layout.text_dialog, null);
                 this.setContentView(view2);
-                ShapeButtonTextsBinding binding2 = (ShapeButtonTextsBinding) androidx.databinding.DataBindingUtil.a(view2);
+                ShapeButtonTextsBinding binding2 = DataBindingUtil.bind(view2);
                 this.binding = binding2;
                 if (context instanceof Activity) {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
@@ -105,7 +106,7 @@ public final class ActionDialog extends Dialog {
                 break;
             case 3:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.msg_dialog, null);
-                TwoTextBinding binding3 = (TwoTextBinding) androidx.databinding.DataBindingUtil.a(view3);
+                TwoTextBinding binding3 = DataBindingUtil.bind(view3);
                 this.binding = binding3;
                 this.setContentView(view3);
                 if (context instanceof Activity) {
@@ -121,7 +122,7 @@ public final class ActionDialog extends Dialog {
                 break;
             case 4:
                 View view4 = LayoutInflater.from(context).inflate(R.layout.policy_dialog, null);
-                PanelBaseBinding binding4 = (PanelBaseBinding) androidx.databinding.DataBindingUtil.a(view4);
+                PanelBaseBinding binding4 = DataBindingUtil.bind(view4);
                 this.binding = binding4;
                 this.setContentView(view4);
                 if (context instanceof Activity) {
@@ -139,7 +140,7 @@ public final class ActionDialog extends Dialog {
             // Same setup as mode 0, so unknown modes fall back to the action dialog.
             default:
                 View view5 = LayoutInflater.from(context).inflate(R.layout.action_dialog, null);
-                ActionDialogBinding binding5 = (ActionDialogBinding) androidx.databinding.DataBindingUtil.a(view5);
+                ActionDialogBinding binding5 = DataBindingUtil.bind(view5);
                 this.binding = binding5;
                 this.setContentView(view5);
                 if (context instanceof Activity) {

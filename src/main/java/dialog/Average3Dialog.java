@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,7 @@ public final class Average3Dialog extends Dialog {
         super(activity, R.style.Custom_Dialog2);
         new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.average_dialog, null);
-        final AverageDialogBinding binding = (AverageDialogBinding) androidx.databinding.DataBindingUtil.a(inflate);
+        final AverageDialogBinding binding = DataBindingUtil.bind(inflate);
         this.setContentView(inflate);
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         final Window window = this.getWindow();

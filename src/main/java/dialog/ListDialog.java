@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,7 @@ public final class ListDialog extends Dialog {
         super(activity, R.style.Custom_Dialog2);
         new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.list_dialog, null);
-        this.binding = (RecyclerListBinding) androidx.databinding.DataBindingUtil.a(inflate);
+        this.binding = DataBindingUtil.bind(inflate);
         this.setContentView(inflate);
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         final Window window = this.getWindow();

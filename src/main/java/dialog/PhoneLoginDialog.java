@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.ImmersiveActivity;
@@ -93,7 +94,7 @@ public final class PhoneLoginDialog extends Dialog {
         switch (mode) {
             case 0:
                 final View inflate = LayoutInflater.from(activity).inflate(R.layout.form_dialog, null);
-                final FormBaseBinding binding = (FormBaseBinding) androidx.databinding.DataBindingUtil.a(inflate);
+                final FormBaseBinding binding = DataBindingUtil.bind(inflate);
                 this.binding = binding;
                 this.setContentView(inflate);
                 // Back press and outside touch cannot close the form.
@@ -122,7 +123,7 @@ public final class PhoneLoginDialog extends Dialog {
                 break;
             case 1:
                 final View inflate2 = LayoutInflater.from(activity).inflate(R.layout.phone_dialog, null);
-                final PhoneDialogBinding binding2 = (PhoneDialogBinding) androidx.databinding.DataBindingUtil.a(inflate2);
+                final PhoneDialogBinding binding2 = DataBindingUtil.bind(inflate2);
                 this.binding = binding2;
                 this.setContentView(inflate2);
                 final Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
@@ -137,7 +138,7 @@ public final class PhoneLoginDialog extends Dialog {
                 break;
             default:
                 final View inflate3 = LayoutInflater.from(activity).inflate(R.layout.form_dialog, null);
-                final FormBaseBinding binding3 = (FormBaseBinding) androidx.databinding.DataBindingUtil.a(inflate3);
+                final FormBaseBinding binding3 = DataBindingUtil.bind(inflate3);
                 this.binding = binding3;
                 this.setContentView(inflate3);
                 this.setCancelable(false);

@@ -18,6 +18,7 @@ import app.ui.binding.ButtonRowBaseBinding;
 import com.brabeno.aiwrite.R;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import util.DensityUtils;
 
@@ -30,7 +31,7 @@ public final class PrivacyDialog extends Dialog {
     public PrivacyDialog(final Context context) {
         super(context, R.style.Custom_Dialog2);
         final View inflate = LayoutInflater.from(context).inflate(R.layout.privacy_dialog, null);
-        this.binding = (ButtonRowBaseBinding) androidx.databinding.DataBindingUtil.a(inflate);
+        this.binding = DataBindingUtil.bind(inflate);
         this.setContentView(inflate);
         if (context instanceof Activity) {
             final Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
