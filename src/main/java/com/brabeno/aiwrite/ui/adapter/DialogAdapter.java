@@ -19,8 +19,7 @@ public class DialogAdapter extends BaseQuickAdapter<Object, DataBindBaseViewHold
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object item) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object item) {
         BaseSimpleBean data = (BaseSimpleBean) item;
         ConstraintTextPairBinding itemBinding = (ConstraintTextPairBinding) holder.getBinding();
         itemBinding.firstText.setText(data.getDesc());

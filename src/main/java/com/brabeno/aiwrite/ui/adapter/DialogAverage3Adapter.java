@@ -27,8 +27,7 @@ public class DialogAverage3Adapter extends BaseQuickAdapter<Object, DataBindBase
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object item) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object item) {
         BaseSimpleBean data = (BaseSimpleBean) item;
         DialogItemBinding itemBinding = (DialogItemBinding) holder.getBinding();
         itemBinding.nameText.setText(data.getName());

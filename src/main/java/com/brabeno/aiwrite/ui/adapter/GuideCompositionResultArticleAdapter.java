@@ -25,8 +25,7 @@ public class GuideCompositionResultArticleAdapter extends BaseQuickAdapter<Objec
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         BaseSimpleBean item = (BaseSimpleBean) data;
         SingleTextBinding itemBinding = (SingleTextBinding) holder.getBinding();
         Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_paragraph_dot);

@@ -21,8 +21,7 @@ public class GuideCompositionTitleAdapter extends BaseQuickAdapter<Object, DataB
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         GuideWriteBean item = (GuideWriteBean) data;
         CardBaseBinding layoutCardBaseBinding = (CardBaseBinding) holder.getBinding();
         // The container and the title share the flag so both selector backgrounds switch together.

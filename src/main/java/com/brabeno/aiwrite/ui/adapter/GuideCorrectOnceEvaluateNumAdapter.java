@@ -19,8 +19,7 @@ public class GuideCorrectOnceEvaluateNumAdapter extends BaseQuickAdapter<Object,
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         BaseSimpleBean item = (BaseSimpleBean) data;
         SingleTextBaseBinding layoutSingleTextBaseBinding = (SingleTextBaseBinding) holder.getBinding();
         layoutSingleTextBaseBinding.titleText.setSelected(item.isSelected());

@@ -28,8 +28,7 @@ public class GuideLevelAdapter extends BaseQuickAdapter<Object, DataBindBaseView
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         StageBean item = (StageBean) data;
         TextRowBaseBinding itemBinding = (TextRowBaseBinding) holder.getBinding();
         itemBinding.textView.setText(item.getName());

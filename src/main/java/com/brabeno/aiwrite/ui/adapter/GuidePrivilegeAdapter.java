@@ -27,8 +27,7 @@ public class GuidePrivilegeAdapter extends BaseQuickAdapter<Object, DataBindBase
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         GuidePrivilegeBean item = (GuidePrivilegeBean) data;
         ItemBaseBinding itemBinding = (ItemBaseBinding) holder.getBinding();
         // The cast requires layout to be a direct RecyclerView child. The width is set before the

@@ -27,8 +27,7 @@ public class GuideStageAdapter extends BaseQuickAdapter<Object, DataBindBaseView
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         StageBean item = (StageBean) data;
         ListBaseBinding itemBinding = (ListBaseBinding) holder.getBinding();
         itemBinding.emptyText.setText(item.getName());

@@ -42,8 +42,7 @@ public class MemberRechargeAdapter extends BaseQuickAdapter<Object, DataBindBase
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         MemberRechargeBean item = (MemberRechargeBean) data;
         DetailBaseBinding itemBinding = (DetailBaseBinding) holder.getBinding();
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) itemBinding.layout.getLayoutParams();

@@ -18,8 +18,7 @@ public class SimpleStringAdapter extends BaseQuickAdapter<Object, DataBindBaseVi
     }
 
     @Override
-    public final void convert(DataBindBaseViewHolder baseViewHolder, Object data) {
-        DataBindBaseViewHolder holder = (DataBindBaseViewHolder) baseViewHolder;
+    public final void convert(DataBindBaseViewHolder holder, Object data) {
         String item = (String) data;
         SingleTextHolderBinding itemBinding = (SingleTextHolderBinding) holder.getBinding();
         itemBinding.text.setText(item);
