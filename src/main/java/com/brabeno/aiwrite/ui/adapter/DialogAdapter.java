@@ -4,7 +4,6 @@ import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.BaseSimpleBean;
 import com.brabeno.aiwrite.ui.bean.DataBindBaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.ConstraintTextPairBinding;
 

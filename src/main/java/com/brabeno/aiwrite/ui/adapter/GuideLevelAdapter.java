@@ -8,7 +8,6 @@ import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.DataBindBaseViewHolder;
 import com.brabeno.aiwrite.ui.bean.StageBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.TextRowBaseBinding;
 

@@ -3,7 +3,6 @@ package com.brabeno.aiwrite.ui.adapter;
 import com.brabeno.aiwrite.R;
 import com.brabeno.aiwrite.ui.bean.DataBindBaseViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.ui.binding.SingleTextHolderBinding;
 

@@ -13,7 +13,6 @@ import app.guide.GuideCompositionRequireClickListener;
 import app.ui.binding.RecyclerPagerBaseBinding;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import app.common.ClickAction;

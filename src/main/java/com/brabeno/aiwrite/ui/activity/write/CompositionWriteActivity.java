@@ -35,7 +35,6 @@ import com.brabeno.aiwrite.ui.bean.WriteTextRequest;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
