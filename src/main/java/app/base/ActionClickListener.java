@@ -128,23 +128,23 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (showDialog) {
-                        aboutUsActivity.updatePresenter = new PhoneLoginDialog(1, aboutUsActivity);
-                        aboutUsActivity.updatePresenter.timer = appUpdateBean;
-                        PhoneDialogBinding dialogBinding = (PhoneDialogBinding) aboutUsActivity.updatePresenter.binding;
+                        aboutUsActivity.updateDialog = new PhoneLoginDialog(1, aboutUsActivity);
+                        aboutUsActivity.updateDialog.timer = appUpdateBean;
+                        PhoneDialogBinding dialogBinding = (PhoneDialogBinding) aboutUsActivity.updateDialog.binding;
                         dialogBinding.versionView.setText("V" + appUpdateBean.getVersion());
                         dialogBinding.contentView.setText(appUpdateBean.getDescription());
                         // 强制更新时隐藏关闭按钮
                         dialogBinding.cancelButton.setVisibility(appUpdateBean.getForce().booleanValue() ? View.GONE : View.VISIBLE);
-                        aboutUsActivity.updatePresenter.setOnActionClickListener(new UpdateClickListener(aboutUsActivity, appUpdateBean
+                        aboutUsActivity.updateDialog.setOnActionClickListener(new UpdateClickListener(aboutUsActivity, appUpdateBean
                             , 0));
-                        PhoneLoginDialog updateDialog = aboutUsActivity.updatePresenter;
+                        PhoneLoginDialog updateDialog = aboutUsActivity.updateDialog;
                         UpdateClickListener confirmListener = new UpdateClickListener(aboutUsActivity, appUpdateBean
                             , 1);
                         // timer holds the update bean in this mode, so the confirm listener is attached here.
                         if (updateDialog.timer != null) {
                             ((PhoneDialogBinding) updateDialog.binding).updateButton.setOnClickListener(confirmListener);
                         }
-                        aboutUsActivity.updatePresenter.show();
+                        aboutUsActivity.updateDialog.show();
                         // Breaks before the toast. Every other path reports "already latest".
                         break;
                     }

@@ -65,7 +65,7 @@ public final class ResponseHandler<T> extends BaseObserver<T> {
             case 1:
                 // The code timestamp is saved under "codeTime" before the countdown starts.
                 SharedPrefs.put(((CodeBean) baseResponse.getData()).getTimestamp(), "codeTime");
-                ((CodeCountdownTimer) ((BindAccountActivity) obj).bindPresenter.timer).start();
+                ((CodeCountdownTimer) ((BindAccountActivity) obj).bindPhoneDialog.timer).start();
                 return;
             case 2:
                 // A null response leaves the launch screen open.

@@ -15,10 +15,10 @@ public final class AboutUsTouchListener implements View.OnTouchListener {
         AboutUsActivity about = activity;
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            about.aboutPresenter = new ProgressCountDownTimer(about, 4000L, 1000L, 0);
-            about.aboutPresenter.start();
+            about.longPressTimer = new ProgressCountDownTimer(about, 4000L, 1000L, 0);
+            about.longPressTimer.start();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            CountDownTimer timer = about.aboutPresenter;
+            CountDownTimer timer = about.longPressTimer;
             if (timer != null) {
                 timer.cancel();
             }

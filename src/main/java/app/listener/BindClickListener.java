@@ -31,15 +31,15 @@ public final class BindClickListener implements View.OnClickListener {
                 activity = (BindAccountActivity) this.activity;
                 UserInfo info = activity.userInfo;
                 if (info != null && TextUtils.isEmpty(info.getPhone())) {
-                    activity.bindPresenter = new PhoneLoginDialog(0, activity);
-                    activity.bindPresenter.setOnActionClickListener(new app.listener.BindClickListener(activity, 2));
-                    PhoneLoginDialog dialog = activity.bindPresenter;
+                    activity.bindPhoneDialog = new PhoneLoginDialog(0, activity);
+                    activity.bindPhoneDialog.setOnActionClickListener(new app.listener.BindClickListener(activity, 2));
+                    PhoneLoginDialog dialog = activity.bindPhoneDialog;
                     ((FormBaseBinding) dialog.binding).countdownText.setOnClickListener(new app.listener.BindClickListener(activity, 3));
 
-                    PhoneLoginDialog phoneDialog = activity.bindPresenter;
+                    PhoneLoginDialog phoneDialog = activity.bindPhoneDialog;
                     ((FormBaseBinding) phoneDialog.binding).submitButton.setOnClickListener(new app.listener.BindClickListener(activity, 4));
 
-                    activity.bindPresenter.show();
+                    activity.bindPhoneDialog.show();
                 }
                 break;
             case 1:
@@ -60,14 +60,14 @@ public final class BindClickListener implements View.OnClickListener {
                 break;
             case 2:
                 activity = (BindAccountActivity) this.activity;
-                activity.bindPresenter.dismiss();
+                activity.bindPhoneDialog.dismiss();
                 activity.reportEvent("click", "client.account.bind.cancel", "phone", "");
                 break;
             case 3:
                 activity = (BindAccountActivity) this.activity;
 
 
-                String phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString().trim();
+                String phone = ((FormBaseBinding) activity.bindPhoneDialog.binding).phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     BindAccountActivity.showToast("请输入手机号码");
                 } else if (phone.length() >= 11) {
@@ -83,9 +83,9 @@ public final class BindClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = (BindAccountActivity) this.activity;
-                activity.bindPresenter.dismiss();
-                phone = ((FormBaseBinding) activity.bindPresenter.binding).phoneInput.getText().toString().trim();
-                String code = ((FormBaseBinding) activity.bindPresenter.binding).codeInput.getText().toString();
+                activity.bindPhoneDialog.dismiss();
+                phone = ((FormBaseBinding) activity.bindPhoneDialog.binding).phoneInput.getText().toString().trim();
+                String code = ((FormBaseBinding) activity.bindPhoneDialog.binding).codeInput.getText().toString();
                 LoginRequest loginRequest = new LoginRequest();
                 loginRequest.setLogin_type("phone");
                 LoginRequest.PhoneBean userInfo = new LoginRequest.PhoneBean();

@@ -33,12 +33,12 @@ public final class UpdateClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 activity = this.activity;
-                activity.updatePresenter.dismiss();
+                activity.updateDialog.dismiss();
                 activity.reportEvent("click", "client.pkg.cancel", "", "升级的版本号" + bean.getVersion());
                 break;
             default:
                 activity = this.activity;
-                PhoneDialogBinding binding = (PhoneDialogBinding) activity.updatePresenter.binding;
+                PhoneDialogBinding binding = (PhoneDialogBinding) activity.updateDialog.binding;
                 binding.progressBar.setVisibility(View.VISIBLE);
                 binding.progressText.setVisibility(View.VISIBLE);
                 binding.updateButton.setVisibility(View.GONE);

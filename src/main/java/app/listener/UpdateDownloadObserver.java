@@ -26,7 +26,7 @@ public final class UpdateDownloadObserver extends DownloadObserver {
 
         File file = fileBean.getCacheFile();
         AboutUsActivity activity = this.activity;
-        activity.updatePresenter.dismiss();
+        activity.updateDialog.dismiss();
         AppConfig.log("installAPK 正在安装");
 
         Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
@@ -43,7 +43,7 @@ public final class UpdateDownloadObserver extends DownloadObserver {
         AboutUsActivity activity = this.activity;
         BaseActivity.showToast("文件下载失败");
         activity.loadingDialog.dismiss();
-        activity.updatePresenter.dismiss();
+        activity.updateDialog.dismiss();
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class UpdateDownloadObserver extends DownloadObserver {
             AboutUsActivity activity = this.activity;
             activity.loadingDialog.dismiss();
         }
-        PhoneLoginDialog loginDialog = activity.updatePresenter;
+        PhoneLoginDialog loginDialog = activity.updateDialog;
 
         int percentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
         ((PhoneDialogBinding) loginDialog.binding).progressBar.setProgress(percentage);
 
-        PhoneLoginDialog dialog = activity.updatePresenter;
+        PhoneLoginDialog dialog = activity.updateDialog;
         int currentPercentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
         String progressText = StringUtils.concat(new StringBuilder(), currentPercentage, "%");
         ((PhoneDialogBinding) dialog.binding).progressText.setText(progressText);

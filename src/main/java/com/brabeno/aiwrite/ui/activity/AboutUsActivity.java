@@ -14,10 +14,10 @@ import app.ui.binding.AboutUsBinding;
  * About screen. The version is shown prefixed with "V", e.g. "1.2.0" becomes "V1.2.0".
  */
 public class AboutUsActivity extends ImmersiveActivity {
-    public ProgressCountDownTimer aboutPresenter;
+    public ProgressCountDownTimer longPressTimer;
     public static final int DEFAULT_FLAG;
 
-    public PhoneLoginDialog updatePresenter;
+    public PhoneLoginDialog updateDialog;
 
     @Override
     public final int getLayoutId() {

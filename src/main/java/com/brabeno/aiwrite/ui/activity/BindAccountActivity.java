@@ -24,7 +24,7 @@ import app.ui.binding.BindAccountBindingImpl;
 public class BindAccountActivity extends ImmersiveActivity {
 public static final int DEFAULT_FLAG;
 
-    public PhoneLoginDialog bindPresenter;
+    public PhoneLoginDialog bindPhoneDialog;
     public IWXAPI wxApi;
     public UserInfo userInfo;
 

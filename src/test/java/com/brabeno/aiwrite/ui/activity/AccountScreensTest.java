@@ -198,7 +198,7 @@ public class AccountScreensTest {
         assertEquals("已绑定", binding.wechatText.getText().toString());
 
         binding.phoneItem.performClick();
-        PhoneLoginDialog dialog = activity.bindPresenter;
+        PhoneLoginDialog dialog = activity.bindPhoneDialog;
         FormBaseBinding form = (FormBaseBinding) dialog.binding;
         assertTrue(dialog.isShowing());
         form.phoneInput.setText("1390013");
@@ -314,7 +314,7 @@ public class AccountScreensTest {
             SharedPrefs.put(installed[0], "app_version");
             AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
             assertEquals(installed[0], "已是最新版本", ServerRule.toastAfter(((AboutUsBinding) about.binding).actionButton));
-            assertNull(about.updatePresenter);
+            assertNull(about.updateDialog);
         }
 
         SharedPrefs.put("1.0.9", "app_version");
@@ -322,16 +322,16 @@ public class AccountScreensTest {
         ServerRule.storeConfig(Map.of("client.version.upgrade", Map.of("version", "1.1.0", "force", false, "url", "https://service.example/download/none.apk")));
         AboutUsActivity failed = ServerRule.open(AboutUsActivity.class, null);
         ((AboutUsBinding) failed.binding).actionButton.performClick();
-        ((PhoneDialogBinding) failed.updatePresenter.binding).updateButton.performClick();
+        ((PhoneDialogBinding) failed.updateDialog.binding).updateButton.performClick();
         ServerRule.idleUntil(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(failed.loadingDialog.isShowing());
-        assertFalse(failed.updatePresenter.isShowing());
+        assertFalse(failed.updateDialog.isShowing());
 
         ServerRule.storeConfig(Map.of());
         AboutUsActivity about = ServerRule.open(AboutUsActivity.class, null);
         assertEquals("V1.0.9", ((AboutUsBinding) about.binding).versionText.getText().toString());
         ((AboutUsBinding) about.binding).actionButton.performClick();
-        PhoneLoginDialog dialog = about.updatePresenter;
+        PhoneLoginDialog dialog = about.updateDialog;
         assertTrue(dialog.isShowing());
         PhoneDialogBinding update = (PhoneDialogBinding) dialog.binding;
         assertEquals("V1.1.0", update.versionView.getText().toString());
