@@ -81,7 +81,6 @@ public class LoginPhoneActivity extends DataBindingActivity {
                 this.lastBackTime = time;
                 return true;
             }
-            AppDelegate.getInstance().getClass();
             // Finishes every other activity, then this one. The event still falls through to
             // super.
             AppDelegate.finishAllExcept(this);

@@ -64,7 +64,6 @@ public class LoginWechatActivity extends DataBindingActivity {
                 this.lastBackTime = time;
                 return true;
             }
-            AppDelegate.getInstance().getClass();
             AppDelegate.finishAllExcept(this);
             finish();
         }

@@ -49,7 +49,6 @@ public class CustomDataBindAdapter {
      * value is passed through unchanged.
      */
     public static void roundUrl(ImageView img, String url, int radius) {
-        img.getContext();
         Glide.with(img).load(url).apply(new RequestOptions()
                 .l(R.mipmap.default_head_small)
                 .e()
@@ -121,7 +120,6 @@ public class CustomDataBindAdapter {
      * Uses a fixed radius of 15, with no options besides the transform.
      */
     public static void cornerUrl(ImageView img, String url) {
-        img.getContext();
         Glide.with(img).load(url).apply(new RequestOptions()
                 .t(new RoundedCornerTransform(15), true)
         ).into(img);
