@@ -78,7 +78,7 @@ public class LaunchActivity extends DataBindingActivity {
         }
 
         // SDK_INT is turned into a string, e.g. 33 becomes "33".
-        Observable<BaseResponse<UserConfig>> h = ((ApiService) this.serviceHolder.service).getUserConfig("",
+        Observable<BaseResponse<UserConfig>> configRequest = ((ApiService) this.serviceHolder.service).getUserConfig("",
                 (String) SharedPrefs.get("", "oaid"),
                 StringUtils.concat(new StringBuilder(), Build.VERSION.SDK_INT, ""),
                 "",
@@ -86,7 +86,7 @@ public class LaunchActivity extends DataBindingActivity {
                 (String) SharedPrefs.get("", "gt_cid"));
 
         ResponseHandler handler = new ResponseHandler(this, loadingDialog, 2);
-        h.subscribe(handler);
+        configRequest.subscribe(handler);
         // Kept in disposables with the activity's other subscriptions.
         this.disposables.add(handler);
     }

@@ -33,8 +33,8 @@ public class GuideStageAdapter extends BaseQuickAdapter<Object, DataBindBaseView
         // A fresh inner adapter and layout manager are created on every bind. Inner list state
         // lasts only for the current binding.
         GuideLevelAdapter guideLevelAdapter = new GuideLevelAdapter();
-        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(itemBinding.list.getContext(), 3);
-        itemBinding.list.setLayoutManager(gridLayoutManager0);
+        GridLayoutManager layoutManager = new GridLayoutManager(itemBinding.list.getContext(), 3);
+        itemBinding.list.setLayoutManager(layoutManager);
         itemBinding.list.setAdapter(guideLevelAdapter);
         // A recycled inner RecyclerView keeps its decorations, so the count check stops the 33dp
         // spacing from stacking.
