@@ -1,5 +1,6 @@
 package app.guide;
 
+import android.view.View;
 import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionMethodActivity;
 
 import app.base.BaseActivity;
@@ -29,7 +30,7 @@ public final class GuideCompositionMethodTask implements Runnable {
                     // The regex removes every whitespace character, including ones inside the
                     // text, before parsing.
                     GuideCompositionMethodActivity.parseOutline(activity, activity.outlineBuffer.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", ""));
-                    ((ScrollPanelBaseBinding) ((GuideCompositionMethodActivity) owner.host).binding).scrollView.m(130);
+                    ((ScrollPanelBaseBinding) ((GuideCompositionMethodActivity) owner.host).binding).scrollView.m(View.FOCUS_DOWN);
                 }
                 ((GuideCompositionMethodActivity) owner.host).writeMethodBean.setEnd(((GuideCompositionMethodActivity) owner.host).textBuffer.toString());
                 break;

@@ -114,7 +114,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         shapeButtonTextsBinding.secondText.setText(format);
                         actionDialog.setConfirmText("我已查看并同意");
                         View firstView = shapeButtonTextsBinding.firstText;
-                        firstView.setVisibility(0);
+                        firstView.setVisibility(View.VISIBLE);
                         // Confirm (action 0) marks the agreement as checked. The first text
                         // (action 1) only dismisses the dialog.
                         RechargeDialogListener rechargeDialogListener = new RechargeDialogListener(guideMemberRechargeActivity6, actionDialog, 0);

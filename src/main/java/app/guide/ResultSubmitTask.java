@@ -1,5 +1,6 @@
 package app.guide;
 
+import android.view.View;
 import com.brabeno.aiwrite.ui.activity.guide.GuideCompositionResultActivity;
 
 import app.ui.binding.GuideBinding;
@@ -26,7 +27,7 @@ public final class ResultSubmitTask implements Runnable {
                     // The regex removes every whitespace character, including inner spaces and
                     // line breaks. An empty buffer skips both the append and the scroll.
                     GuideCompositionResultActivity.appendStreamText(guideCompositionResultActivity, guideCompositionResultActivity.streamBuffer.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", ""));
-                    ((GuideBinding) this.owner.activity.binding).scrollView.m(130);
+                    ((GuideBinding) this.owner.activity.binding).scrollView.m(View.FOCUS_DOWN);
                 }
                 return;
             case 1: {

@@ -31,8 +31,8 @@ public final class UpdateDownloadObserver extends DownloadObserver {
 
         Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(0x10000000);
-        intent.addFlags(1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         activity.startActivity(intent);
     }

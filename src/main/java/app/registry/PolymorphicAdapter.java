@@ -229,8 +229,8 @@ public final class PolymorphicAdapter implements LoaderFactory, AssetFetcherFact
     controller.cameraView.Q.getIntent().putExtra("output", uri);
     // A content uri is passed as its full string, any other uri as its path only.
     String path = MediaUtils.isContentUri(uri.toString()) ? uri.toString() : uri.getPath();
-    controller.cameraView.I.setVisibility(0);
-    controller.cameraView.F.setVisibility(8);
+    controller.cameraView.I.setVisibility(View.VISIBLE);
+    controller.cameraView.F.setVisibility(View.GONE);
     // When the texture view's surface isn't ready, listener R is installed instead of calling b
     // now.
     if (controller.cameraView.I.isAvailable()) {

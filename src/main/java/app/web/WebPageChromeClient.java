@@ -1,5 +1,6 @@
 package app.web;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -39,15 +40,15 @@ public final class WebPageChromeClient extends WebChromeClient {
         // that.
         if (page.f.b) {
             if (progress > 90) {
-                page.d.setVisibility(4);
+                page.d.setVisibility(View.INVISIBLE);
             } else {
-                if (page.d.getVisibility() == 4) {
-                    page.d.setVisibility(0);
+                if (page.d.getVisibility() == View.INVISIBLE) {
+                    page.d.setVisibility(View.VISIBLE);
                 }
                 page.d.setProgress(progress);
             }
         } else {
-            page.d.setVisibility(8);
+            page.d.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.write.listener;
 
+import android.view.View;
 import com.brabeno.aiwrite.ui.activity.write.CompositionMethodActivity;
 
 import app.guide.CompositionSseListener;
@@ -28,7 +29,7 @@ public final class CompositionMethodRunnable
                     String cleaned = sb.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", "");
                     CompositionMethodActivity.renderOutline(host, cleaned);
                     ScrollButtonsBinding scrollButtonsBinding = (ScrollButtonsBinding) ((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).binding;
-                    scrollButtonsBinding.scrollView.m(130);
+                    scrollButtonsBinding.scrollView.m(View.FOCUS_DOWN);
                 }
                 // This runs even when streamBuffer is empty, so the end section always reflects
                 // textBuffer's current contents.
