@@ -25,9 +25,9 @@ public abstract class DataBindingActivity<DB extends ViewDataBinding> extends Ba
     @SuppressWarnings("unchecked")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int Id = getLayoutId();
+        int layoutId = getLayoutId();
         // The binding is then recovered from the views this layout put under android.R.id.content.
-        this.setContentView(Id);
+        this.setContentView(layoutId);
         //反向获取绑定的xml
         ViewGroup group = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         int childrenCount = group.getChildCount();
@@ -36,13 +36,13 @@ public abstract class DataBindingActivity<DB extends ViewDataBinding> extends Ba
         final ViewDataBinding inflated;
         // A single root binds directly; otherwise all content children are passed as an array.
         if (maxChildren == 1) {
-            inflated = DataBindingUtil.a.b(group.getChildAt(childrenCount - 1), Id);
+            inflated = DataBindingUtil.a.b(group.getChildAt(childrenCount - 1), layoutId);
         } else {
             final View[] children = new View[maxChildren];
             for (int i = 0; i < maxChildren; i++) {
                 children[i] = group.getChildAt(i + minChildren);
             }
-            inflated = DataBindingUtil.a.c(children, Id);
+            inflated = DataBindingUtil.a.c(children, layoutId);
         }
         this.binding = (DB) inflated;
         View v = binding.c;

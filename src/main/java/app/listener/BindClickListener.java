@@ -99,8 +99,8 @@ public final class BindClickListener implements View.OnClickListener {
         }
     }
 
-    public BindClickListener(BindAccountActivity activity, int password) {
-        type = password;
+    public BindClickListener(BindAccountActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

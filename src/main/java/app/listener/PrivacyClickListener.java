@@ -42,8 +42,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
         }
     }
 
-    public PrivacyClickListener(LaunchActivity activity, int isWeiXin) {
-        type = isWeiXin;
+    public PrivacyClickListener(LaunchActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 }

@@ -55,9 +55,9 @@ public final class ProgressCountDownTimer extends CountDownTimer {
         }
     }
 
-    public ProgressCountDownTimer(KeyEvent.Callback callback, long millisInFuture, long countDownInterval, int count) {
+    public ProgressCountDownTimer(KeyEvent.Callback callback, long millisInFuture, long countDownInterval, int type) {
         super(millisInFuture, countDownInterval);
-        type = count;
+        this.type = type;
         target = callback;
     }
 }

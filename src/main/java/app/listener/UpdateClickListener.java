@@ -86,8 +86,8 @@ public final class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    public UpdateClickListener(AboutUsActivity activity, AppUpdateBean bean, int cancel) {
-        type = cancel;
+    public UpdateClickListener(AboutUsActivity activity, AppUpdateBean bean, int type) {
+        this.type = type;
         this.activity = activity;
         this.bean = bean;
     }

@@ -24,7 +24,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   public final ObjectPool pool;
 
   public int index;
-  public Priority glide;
+  public Priority priority;
   public DataFetcher.DataCallback callback;
   public List exceptions;
   public boolean cancelled;
@@ -71,14 +71,14 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
   }
 
   @Override
-  public final void loadData(Priority glide, DataFetcher.DataCallback callback) {
-    this.glide = glide;
+  public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
+    this.priority = priority;
     this.callback = callback;
     // One list for the whole run, so the final failure carries every fetcher's exception.
     if (exceptions == null) exceptions = (List) pool.acquire();
     // The fetcher reports to this object rather than the caller, so a failure can move on to the
     // next fetcher.
-    fetchers.get(index).loadData(glide, this);
+    fetchers.get(index).loadData(priority, this);
 
     // A cancel that came in during loadData is applied again, so the fetcher just started is
     // stopped too.
@@ -91,7 +91,7 @@ public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataC
       // out in one GlideException. Once cancelled, nothing is reported.
       if (index < fetchers.size() - 1) {
         index++;
-        loadData(glide, callback);
+        loadData(priority, callback);
       } else {
         Preconditions.checkNotNull(exceptions);
         callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(exceptions)));

@@ -79,8 +79,8 @@ public final class DownloadFileFunction implements Function {
         }
     }
 
-    public  DownloadFileFunction(FileSizeClient owner, int dd){
-        this.kind=dd;
+    public  DownloadFileFunction(FileSizeClient owner, int kind){
+        this.kind=kind;
         this.owner=owner;
     }
 
