@@ -69,24 +69,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public final void reportEvent(String str, String str2, String str3, String str4) {
-        String str5;
+    public final void reportEvent(String type, String key, String value, String extra) {
+        String message;
         EventReportBean eventReportBean = new EventReportBean();
-        eventReportBean.setType(str);
-        eventReportBean.setKey(str2);
-        eventReportBean.setValue(str3);
-        eventReportBean.setExtra(str4);
+        eventReportBean.setType(type);
+        eventReportBean.setKey(key);
+        eventReportBean.setValue(value);
+        eventReportBean.setExtra(extra);
         // Both type and key must be non-empty. Otherwise a toast names the empty field and nothing
         // is sent.
         if (TextUtils.isEmpty(eventReportBean.getType())) {
-            str5 = "上报类型为空";
+            message = "上报类型为空";
         } else if (!TextUtils.isEmpty(eventReportBean.getKey())) {
             ((ApiService) this.serviceHolder.service).reportEvent(eventReportBean).subscribe(new ResponseHandler(this, 0));
             return;
         } else {
-            str5 = "上报事件名称为空";
+            message = "上报事件名称为空";
         }
-        showToast(str5);
+        showToast(message);
     }
 
     public static void showToast(String str) {
