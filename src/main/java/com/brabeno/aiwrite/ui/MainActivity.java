@@ -64,42 +64,42 @@ public static final int DEFAULT_TAB;
         ((MainTabsBaseBinding) binding).pager.setOffscreenPageLimit(3);
         ((MainTabsBaseBinding) binding).pager.setCurrentItem(DEFAULT_TAB);
 
-        // Each of the three lists must hold tabCount (4) entries, or get(i10) in the loop throws.
-        ArrayList list = new ArrayList<>();
-        list.add(R.mipmap.icon_tab_home);
-        list.add(R.mipmap.icon_tab_category);
-        list.add(R.mipmap.icon_tab_discover);
-        list.add(R.mipmap.icon_tab_mine);
+        // Each of the three lists must hold tabCount (4) entries, or get(i) in the loop throws.
+        ArrayList<Integer> icons = new ArrayList<>();
+        icons.add(R.mipmap.icon_tab_home);
+        icons.add(R.mipmap.icon_tab_category);
+        icons.add(R.mipmap.icon_tab_discover);
+        icons.add(R.mipmap.icon_tab_mine);
 
-        ArrayList list2 = new ArrayList<>();
-        list2.add(R.mipmap.icon_tab_home2);
-        list2.add(R.mipmap.icon_tab_category2);
-        list2.add(R.mipmap.icon_tab_discover2);
-        list2.add(R.mipmap.icon_tab_mine2);
+        ArrayList<Integer> selectedIcons = new ArrayList<>();
+        selectedIcons.add(R.mipmap.icon_tab_home2);
+        selectedIcons.add(R.mipmap.icon_tab_category2);
+        selectedIcons.add(R.mipmap.icon_tab_discover2);
+        selectedIcons.add(R.mipmap.icon_tab_mine2);
 
-        ArrayList list3 = new ArrayList<>();
-        list3.add(getString(R.string.menu_home));
-        list3.add(getString(R.string.menu_category));
-        list3.add(getString(R.string.menu_discover));
-        list3.add(getString(R.string.menu_mine));
+        ArrayList<String> titles = new ArrayList<>();
+        titles.add(getString(R.string.menu_home));
+        titles.add(getString(R.string.menu_category));
+        titles.add(getString(R.string.menu_discover));
+        titles.add(getString(R.string.menu_mine));
         BottomNavView bottomNavView = ((MainTabsBaseBinding) binding).tabBar;
         bottomNavView.tabCount = 4;
-        bottomNavView.icons = list;
-        bottomNavView.selectedIcons = list2;
-        bottomNavView.titles = list3;
+        bottomNavView.icons = icons;
+        bottomNavView.selectedIcons = selectedIcons;
+        bottomNavView.titles = titles;
         bottomNavView.normalColor = R.color.color_bottom_nav_gray;
         bottomNavView.selectedColor =  R.color.color_brand;
         bottomNavView.tabClickListener = new ClickAction(21, this);
-        // Cleared so that index i10 in these lists matches tab i10 added below.
-        ArrayList arrayList = bottomNavView.textViews;
-        arrayList.clear();
-        ArrayList arrayList2 = bottomNavView.imageViews;
-        arrayList2.clear();
+        // Cleared so that index i in these lists matches tab i added below.
+        ArrayList<TextView> textViews = bottomNavView.textViews;
+        textViews.clear();
+        ArrayList<ImageView> imageViews = bottomNavView.imageViews;
+        imageViews.clear();
         bottomNavView.setTabRippleColor(null);
 
-        int i10 = 0;
+        int i = 0;
         try {
-            for (; i10 < bottomNavView.tabCount; i10++) {
+            for (; i < bottomNavView.tabCount; i++) {
                 TabLayout.Tab newTab = bottomNavView.g();
                 // Each tab gets the inflated custom view; tv_tab and iv_tab are looked up in it
                 // further down.
@@ -110,70 +110,70 @@ public static final int DEFAULT_TAB;
                 }
 
                 // Same steps as adding the tab to the TabLayout, done inline
-                ArrayList arrayList4 = bottomNavView.a;
+                ArrayList<TabLayout.Tab> tabs = bottomNavView.a;
                 // Read before the add, so it is true only for the first tab.
-                boolean bool1 = arrayList4.isEmpty();
-                int pos = arrayList4.size();
+                boolean firstTab = tabs.isEmpty();
+                int pos = tabs.size();
                 if (newTab.f != bottomNavView) {
                     throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
                 }
                 // Tabs are always appended (pos equals size), so the renumbering loop below finds
                 // no later tabs.
                 newTab.d = pos;
-                arrayList4.add(pos, newTab);
-                int size = arrayList4.size();
-                int i14 = pos;
-                while (++i14 < size) {
-                    ((TabLayout.Tab) arrayList4.get(i14)).d = i14;
+                tabs.add(pos, newTab);
+                int size = tabs.size();
+                int j = pos;
+                while (++j < size) {
+                    tabs.get(j).d = j;
                 }
-                TabLayout.TabView view3 = newTab.g;
-                view3.setSelected(false);
-                view3.setActivated(false);
+                TabLayout.TabView tabView = newTab.g;
+                tabView.setSelected(false);
+                tabView.setActivated(false);
 
                 int position = newTab.d;
 
                 // Tabs share width equally (width 0, weight 1) only when z is 1 and w is 0;
                 // otherwise each wraps its content.
-                ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                float f = 1.0f;
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                float weight = 1.0f;
                 if (bottomNavView.z != 1 || bottomNavView.w != 0) {
-                    f = 0.0f;
-                   ((LinearLayout.LayoutParams) layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    weight = 0.0f;
+                   layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    ((LinearLayout.LayoutParams) layoutParams).width = 0;
+                    layoutParams.width = 0;
                   }
-                ((LinearLayout.LayoutParams) layoutParams).weight = f;
-                bottomNavView.c_4.addView(view3, position, layoutParams);
+                layoutParams.weight = weight;
+                bottomNavView.c_4.addView(tabView, position, layoutParams);
                 // Only the first tab added reaches this call.
-                if (bool1) {
-                    TabLayout tabLayout2 = newTab.f;
-                    if (tabLayout2 == null) {
+                if (firstTab) {
+                    TabLayout parent = newTab.f;
+                    if (parent == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    tabLayout2.i(newTab, true);
+                    parent.i(newTab, true);
                 }
-                // f(i10) must return the tab just added, so the view lists stay aligned with tab
+                // f(i) must return the tab just added, so the view lists stay aligned with tab
                 // positions.
-                arrayList.add((TextView) bottomNavView.f(i10).e.findViewById(R.id.tv_tab));
-                arrayList2.add((ImageView) bottomNavView.f(i10).e.findViewById(R.id.iv_tab));
-                ((TextView) arrayList.get(i10)).setText((CharSequence) bottomNavView.titles.get(i10));
-                ((TextView) arrayList.get(i10)).setTextColor(bottomNavView.getContext().getResources().getColor(bottomNavView.normalColor));
-                ((TextView) arrayList.get(i10)).setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+                textViews.add(bottomNavView.f(i).e.findViewById(R.id.tv_tab));
+                imageViews.add(bottomNavView.f(i).e.findViewById(R.id.iv_tab));
+                textViews.get(i).setText(bottomNavView.titles.get(i));
+                textViews.get(i).setTextColor(bottomNavView.getContext().getResources().getColor(bottomNavView.normalColor));
+                textViews.get(i).setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 // With no icons, the image is hidden; selectedIcons is then never read.
                 if (bottomNavView.icons == null) {
-                    ((ImageView) arrayList2.get(i10)).setVisibility(View.GONE);
+                    imageViews.get(i).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) arrayList2.get(i10)).setImageResource((Integer) bottomNavView.icons.get(i10));
+                    imageViews.get(i).setImageResource(bottomNavView.icons.get(i));
                 }
 
                 // Tab 0 starts in its selected colours and icon, matching the pager's start page.
-                if (i10 == 0) {
-                    ((TextView) arrayList.get(i10)).setTextColor(bottomNavView.getContext().getResources().getColor(bottomNavView.selectedColor));
+                if (i == 0) {
+                    textViews.get(i).setTextColor(bottomNavView.getContext().getResources().getColor(bottomNavView.selectedColor));
                     if (bottomNavView.icons != null) {
-                        ((ImageView) arrayList2.get(i10)).setImageResource((Integer) bottomNavView.selectedIcons.get(i10));
+                        imageViews.get(i).setImageResource(bottomNavView.selectedIcons.get(i));
                     }
                     if (bottomNavView.selectedTextSize != -1) {
-                        ((TextView) arrayList.get(i10)).setTextSize(bottomNavView.selectedTextSize);
+                        textViews.get(i).setTextSize(bottomNavView.selectedTextSize);
                     }
                 }
             }
@@ -183,10 +183,10 @@ public static final int DEFAULT_TAB;
         }
 
         GroupIndexHolder listener = new GroupIndexHolder(bottomNavView, 0);
-        ArrayList arrayList5 = bottomNavView.H;
+        ArrayList<TabLayout.OnTabSelectedListener> selectedListeners = bottomNavView.H;
         // Guards against registering the same listener twice if this runs again.
-        if (!arrayList5.contains(listener)) {
-            arrayList5.add(listener);
+        if (!selectedListeners.contains(listener)) {
+            selectedListeners.add(listener);
         }
     }
 
