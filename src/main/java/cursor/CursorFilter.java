@@ -38,7 +38,7 @@ public final class CursorFilter extends Filter
         }
         View searchView = adapter.k;
         Cursor cursor;
-        if (searchView.getVisibility() == 0 && searchView.getWindowVisibility() == 0)
+        if (searchView.getVisibility() == View.VISIBLE && searchView.getWindowVisibility() == View.VISIBLE)
         {
             try
             {

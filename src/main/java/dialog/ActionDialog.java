@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -57,8 +58,7 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    // 17 is Gravity.CENTER.
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     // Leaves a 47 dp margin on each side. For example, on a 1080 px screen where
                     // 47 dp is 141 px, the width is 1080 - 282 = 798 px.
                     layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
@@ -75,7 +75,7 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
@@ -90,7 +90,7 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     // A fixed fraction of the screen width rather than a margin. For example, 1080
                     // * 0.744 = 803.52, which the int cast truncates to 803 px.
                     layoutParams.width = (int) (display.getWidth() * 0.744);
@@ -113,7 +113,7 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }
@@ -129,9 +129,8 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    // 80 is Gravity.BOTTOM. The panel spans the full screen width and uses the
-                    // bottom animation style.
-                    window.setGravity(80);
+                    // The panel spans the full screen width and uses the bottom animation style.
+                    window.setGravity(Gravity.BOTTOM);
                     layoutParams.width = display.getWidth();
                     window.setAttributes(layoutParams);
                     window.setWindowAnimations(R.style.Animation_Bottom_Custom_Dialog_Style);
@@ -147,7 +146,7 @@ public final class ActionDialog extends Dialog {
                     Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                     Window window = this.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                     layoutParams.width = display.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                     window.setAttributes(layoutParams);
                 }

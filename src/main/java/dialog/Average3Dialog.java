@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Dialog;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,9 +49,8 @@ public final class Average3Dialog extends Dialog {
         final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         final Window window = this.getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM. With bottom gravity, y lifts the dialog 20 dp above the bottom
-        // edge.
-        window.setGravity(80);
+        // With bottom gravity, y lifts the dialog 20 dp above the bottom edge.
+        window.setGravity(Gravity.BOTTOM);
         // 40 dp is subtracted once in total, which gives 20 dp on each side if the dialog is
         // centred horizontally.
         attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(40.0f);

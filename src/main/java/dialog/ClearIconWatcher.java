@@ -3,6 +3,7 @@ package dialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.ui.binding.FormBaseBinding;
 
@@ -24,14 +25,13 @@ public final class ClearIconWatcher implements TextWatcher {
         // Mode 0 is attached to phoneInput, and any other mode to codeInput.
         switch (this.mode) {
             case 0:
-                // Whitespace-only text counts as empty, so the clear icon stays hidden. Visibility
-                // 0 is VISIBLE and 8 is GONE.
+                // Whitespace-only text counts as empty, so the clear icon stays hidden.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     final PhoneLoginDialog phoneLoginDialog = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog.binding).phoneClearIcon.setVisibility(0);
+                    ((FormBaseBinding) phoneLoginDialog.binding).phoneClearIcon.setVisibility(View.VISIBLE);
                 } else {
                     final PhoneLoginDialog phoneLoginDialog2 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog2.binding).phoneClearIcon.setVisibility(8);
+                    ((FormBaseBinding) phoneLoginDialog2.binding).phoneClearIcon.setVisibility(View.GONE);
                 }
                 // Runs on every edit, so the submit button always reflects both fields.
                 PhoneLoginDialog.updateSubmitState(this.owner);
@@ -39,10 +39,10 @@ public final class ClearIconWatcher implements TextWatcher {
             default:
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     final PhoneLoginDialog phoneLoginDialog3 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog3.binding).codeClearIcon.setVisibility(0);
+                    ((FormBaseBinding) phoneLoginDialog3.binding).codeClearIcon.setVisibility(View.VISIBLE);
                 } else {
                     final PhoneLoginDialog phoneLoginDialog4 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog4.binding).codeClearIcon.setVisibility(8);
+                    ((FormBaseBinding) phoneLoginDialog4.binding).codeClearIcon.setVisibility(View.GONE);
                 }
                 PhoneLoginDialog.updateSubmitState(this.owner);
         }

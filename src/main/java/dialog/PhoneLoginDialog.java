@@ -3,6 +3,7 @@ package dialog;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -102,8 +103,8 @@ public final class PhoneLoginDialog extends Dialog {
                 final Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                 final Window window = this.getWindow();
                 final WindowManager.LayoutParams attributes = window.getAttributes();
-                // 17 is Gravity.CENTER. The form leaves 47 dp on each side.
-                window.setGravity(17);
+                // The form leaves 47 dp on each side.
+                window.setGravity(Gravity.CENTER);
                 attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                 window.setAttributes(attributes);
                 // The countdown drives the countdownText view and is cancelled in onStop.
@@ -129,7 +130,7 @@ public final class PhoneLoginDialog extends Dialog {
                 final Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();
                 final Window window2 = this.getWindow();
                 final WindowManager.LayoutParams attributes2 = window2.getAttributes();
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
                 // The phone dialog is wider, with only a 15 dp margin on each side. It has no
                 // timer and no field watchers.
                 attributes2.width = defaultDisplay2.getWidth() - DensityUtils.dp2px(15.0f) * 2;
@@ -145,7 +146,7 @@ public final class PhoneLoginDialog extends Dialog {
                 final Display defaultDisplay3 = activity.getWindowManager().getDefaultDisplay();
                 final Window window3 = this.getWindow();
                 final WindowManager.LayoutParams attributes3 = window3.getAttributes();
-                window3.setGravity(17);
+                window3.setGravity(Gravity.CENTER);
                 attributes3.width = defaultDisplay3.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                 window3.setAttributes(attributes3);
                 this.timer = new CodeCountdownTimer(binding3.countdownText);

@@ -3,11 +3,14 @@ package dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +40,7 @@ public final class PrivacyDialog extends Dialog {
             final Display defaultDisplay = ((Activity) context).getWindowManager().getDefaultDisplay();
             final Window window = this.getWindow();
             final WindowManager.LayoutParams attributes = window.getAttributes();
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             // Leaves a 50 dp margin on each side, and only when the context is an Activity.
             attributes.width = defaultDisplay.getWidth() - DensityUtils.dp2px(50.0f) * 2;
             window.setAttributes(attributes);
@@ -46,15 +49,14 @@ public final class PrivacyDialog extends Dialog {
         final PolicySpan policySpan0 = new PolicySpan(context, 0);
         final PolicySpan policySpan2 = new PolicySpan(context, 1);
         // Offsets are character indices into the fixed text above. Characters 20 to 25 open
-        // PolicySpan mode 0. Any change to the text must move these offsets with it. 33 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold.
-        builder.setSpan(policySpan0, 20, 26, 33);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.theme_color)), 20, 26, 33);
-        builder.setSpan(new StyleSpan(1), 20, 26, 33);
+        // PolicySpan mode 0. Any change to the text must move these offsets with it.
+        builder.setSpan(policySpan0, 20, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.theme_color)), 20, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 20, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Characters 13 to 18 open PolicySpan mode 1 and get the same colour and bold styling.
-        builder.setSpan(policySpan2, 13, 19, 33);
-        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.theme_color)), 13, 19, 33);
-        builder.setSpan(new StyleSpan(1), 13, 19, 33);
+        builder.setSpan(policySpan2, 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.theme_color)), 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 13, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod, taps on the TextView never reach the ClickableSpans.
         this.binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         this.binding.subtitleText.setText(builder);
