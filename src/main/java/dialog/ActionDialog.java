@@ -101,8 +101,7 @@ public final class ActionDialog extends Dialog {
                 this.setCancelable(false);
                 // The DismissListener modes only tell the two buttons apart. Both dismiss.
                 binding2.actionButton.setOnClickListener(new DismissListener(this, 0));
-                DismissListener dismissListener0 = new DismissListener(this, 1);
-                binding2.firstText.setOnClickListener(dismissListener0);
+                binding2.firstText.setOnClickListener(new DismissListener(this, 1));
                 break;
             case 3:
                 View view3 = LayoutInflater.from(context).inflate(R.layout.msg_dialog, null);

@@ -27,8 +27,6 @@ import app.ui.SpacingDecoration;
 
 import util.DensityUtils;
 
-import java.util.ArrayList;
-
 /**
  * Bottom sheet-style dialog showing a DialogAverage3Adapter grid for AIWriteTypeCheckActivity.
  */
@@ -42,7 +40,6 @@ public final class Average3Dialog extends Dialog {
 
     public Average3Dialog(final AIWriteTypeCheckActivity activity) {
         super(activity, R.style.Custom_Dialog2);
-        new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.average_dialog, null);
         final AverageDialogBinding binding = DataBindingUtil.bind(inflate);
         this.setContentView(inflate);

@@ -27,22 +27,18 @@ public final class ClearIconWatcher implements TextWatcher {
             case 0:
                 // Whitespace-only text counts as empty, so the clear icon stays hidden.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    final PhoneLoginDialog phoneLoginDialog = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog.binding).phoneClearIcon.setVisibility(View.VISIBLE);
+                    ((FormBaseBinding) owner.binding).phoneClearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    final PhoneLoginDialog phoneLoginDialog2 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog2.binding).phoneClearIcon.setVisibility(View.GONE);
+                    ((FormBaseBinding) owner.binding).phoneClearIcon.setVisibility(View.GONE);
                 }
                 // Runs on every edit, so the submit button always reflects both fields.
                 PhoneLoginDialog.updateSubmitState(this.owner);
                 return;
             default:
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    final PhoneLoginDialog phoneLoginDialog3 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog3.binding).codeClearIcon.setVisibility(View.VISIBLE);
+                    ((FormBaseBinding) owner.binding).codeClearIcon.setVisibility(View.VISIBLE);
                 } else {
-                    final PhoneLoginDialog phoneLoginDialog4 = this.owner;
-                    ((FormBaseBinding) phoneLoginDialog4.binding).codeClearIcon.setVisibility(View.GONE);
+                    ((FormBaseBinding) owner.binding).codeClearIcon.setVisibility(View.GONE);
                 }
                 PhoneLoginDialog.updateSubmitState(this.owner);
         }

@@ -26,8 +26,6 @@ import app.ui.SpacingDecoration;
 
 import util.DensityUtils;
 
-import java.util.ArrayList;
-
 /**
  * Near-full-screen list dialog backed by DialogAdapter for AIWriteTypeCheckActivity.
  */
@@ -42,7 +40,6 @@ public final class ListDialog extends Dialog {
 
     public ListDialog(final AIWriteTypeCheckActivity activity) {
         super(activity, R.style.Custom_Dialog2);
-        new ArrayList();
         final View inflate = LayoutInflater.from(activity).inflate(R.layout.list_dialog, null);
         this.binding = DataBindingUtil.bind(inflate);
         this.setContentView(inflate);

@@ -36,10 +36,10 @@ public final class PhoneLoginDialog extends Dialog {
     public final int mode;
 
     // Enables the submit button once a phone number of at least 11 characters and a code are entered.
-    public static void updateSubmitState(final PhoneLoginDialog cardSelectDialog3) {
+    public static void updateSubmitState(final PhoneLoginDialog dialog) {
         // Only valid for FormBaseBinding, meaning mode 0 and unlisted modes. Mode 1 holds a
         // PhoneDialogBinding and would fail this cast.
-        final FormBaseBinding formBaseBinding = (FormBaseBinding) cardSelectDialog3.binding;
+        final FormBaseBinding formBaseBinding = (FormBaseBinding) dialog.binding;
         final String trim = formBaseBinding.phoneInput.getText().toString().trim();
         // For example, a 10-character number leaves the button disabled and an 11-character one
         // enables it, provided the code field is not empty.
@@ -111,16 +111,12 @@ public final class PhoneLoginDialog extends Dialog {
                 this.timer = new CodeCountdownTimer(binding.countdownText);
                 // Watcher mode 0 goes on the phone input and mode 1 on the code input. This
                 // matches the clear-icon modes in ClearIconWatcher.
-                final ClearIconWatcher clearIconWatcher0 = new ClearIconWatcher(this, 0);
-                binding.phoneInput.addTextChangedListener(clearIconWatcher0);
-                final ClearIconWatcher clearIconWatcher2 = new ClearIconWatcher(this, 1);
-                binding.codeInput.addTextChangedListener(clearIconWatcher2);
+                binding.phoneInput.addTextChangedListener(new ClearIconWatcher(this, 0));
+                binding.codeInput.addTextChangedListener(new ClearIconWatcher(this, 1));
                 // ClearTextListener mode 0 is on the code icon and mode 1 on the phone icon, the
                 // reverse of the watcher numbering.
-                final ClearTextListener clearTextListener0 = new ClearTextListener(this, 0);
-                binding.codeClearIcon.setOnClickListener(clearTextListener0);
-                final ClearTextListener clearTextListener2 = new ClearTextListener(this, 1);
-                binding.phoneClearIcon.setOnClickListener(clearTextListener2);
+                binding.codeClearIcon.setOnClickListener(new ClearTextListener(this, 0));
+                binding.phoneClearIcon.setOnClickListener(new ClearTextListener(this, 1));
                 break;
             case 1:
                 final View inflate2 = LayoutInflater.from(activity).inflate(R.layout.phone_dialog, null);
@@ -150,14 +146,10 @@ public final class PhoneLoginDialog extends Dialog {
                 attributes3.width = defaultDisplay3.getWidth() - DensityUtils.dp2px(47.0f) * 2;
                 window3.setAttributes(attributes3);
                 this.timer = new CodeCountdownTimer(binding3.countdownText);
-                final ClearIconWatcher clearIconWatcher3 = new ClearIconWatcher(this, 0);
-                binding3.phoneInput.addTextChangedListener(clearIconWatcher3);
-                final ClearIconWatcher clearIconWatcher4 = new ClearIconWatcher(this, 1);
-                binding3.codeInput.addTextChangedListener(clearIconWatcher4);
-                final ClearTextListener clearTextListener3 = new ClearTextListener(this, 0);
-                binding3.codeClearIcon.setOnClickListener(clearTextListener3);
-                final ClearTextListener clearTextListener4 = new ClearTextListener(this, 1);
-                binding3.phoneClearIcon.setOnClickListener(clearTextListener4);
+                binding3.phoneInput.addTextChangedListener(new ClearIconWatcher(this, 0));
+                binding3.codeInput.addTextChangedListener(new ClearIconWatcher(this, 1));
+                binding3.codeClearIcon.setOnClickListener(new ClearTextListener(this, 0));
+                binding3.phoneClearIcon.setOnClickListener(new ClearTextListener(this, 1));
         }
     }
 }
