@@ -116,7 +116,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                 handleEvent((MessageEvent)response);
                 break;
             default:
-                // Other kinds wrap the Response as a ConfigResponse with no error and pass it on
+                // Other kinds wrap the Response as a Result with no error and pass it on
                 // as an item.
                 Response result = (Response) response;
                 Observer observer = (Observer) target;
@@ -138,7 +138,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
             case 5:
                 return;
             default:
-                // The failure is delivered as an ordinary item, a ConfigResponse with null
+                // The failure is delivered as an ordinary item, a Result with null
                 // response, followed by onComplete, so downstream does not get onError for it.
                 try {
                     Observer observer = (Observer) target;
@@ -151,7 +151,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                         ((Observer)target).onError(ex);
                     } catch (Throwable t) {
                         // throwIfFatal runs first; otherwise both failures go to
-                        // Plugins.reportError as one CompositeException.
+                        // RxJavaPlugins.onError as one CompositeException.
                         Exceptions.throwIfFatal(t);
                         RxJavaPlugins.onError(new CompositeException(ex, t));
                     }
