@@ -13,7 +13,7 @@ public final class CodeCountdownTimer extends CountDownTimer {
         // Runs for 60 seconds, ticking once per second; the view stays disabled and dimmed until
         // the countdown finishes.
         super(60000L, 1000L);
-        this.view = (TextView) view;
+        this.view = view;
     }
 
     @Override

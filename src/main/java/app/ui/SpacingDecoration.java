@@ -50,10 +50,6 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
             View view,
             RecyclerView parent,
             RecyclerView.State state) {
-        int type = this.type;
-        int spacing = this.spacing;
-        int edges = this.edges;
-        boolean reverse = this.reverse;
         switch (type) {
             case 0:
                 int position = parent.getChildLayoutPosition(view);

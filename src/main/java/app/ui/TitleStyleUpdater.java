@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
-import android.widget.TextView;
 
 import com.brabeno.aiwrite.view.CommonPagerTitleView;
 
@@ -22,8 +21,6 @@ public final class TitleStyleUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        TextView titleView = this.titleView;
         switch (kind) {
             case 0:
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);

@@ -102,7 +102,6 @@ public final class CaptureLayoutClickListener implements View.OnClickListener {
                                 if (FileUtils.copyStream(new FileInputStream(outputPath), stream)) {
                                     FileUtils.deleteFile(cameraView.getContext(), outputPath);
                                     activity.getIntent().putExtra("output", insertedUri);
-                                    insertedUri.toString();
                                 }
                             }
                         } catch (FileNotFoundException e) {
@@ -111,7 +110,6 @@ public final class CaptureLayoutClickListener implements View.OnClickListener {
                     } else if (cameraView.m() && cameraView.t_3 == 0) {
                         File file = FileUtils.createMediaFile(cameraView.getContext(), 1, cameraView.j, cameraView.o, cameraView.i);
                         if (FileUtils.copyFile(cameraView.Q, outputPath, file.getAbsolutePath())) {
-                            file.getAbsolutePath();
                             cameraView.Q.getIntent().putExtra("output", Uri.fromFile(file));
                         }
                     }

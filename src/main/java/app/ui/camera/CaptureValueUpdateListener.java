@@ -32,25 +32,21 @@ public final class CaptureValueUpdateListener implements ValueAnimator.AnimatorU
             // and 2 write the same field.
             case 0:
                 CaptureButton captureButton = (CaptureButton) target;
-                int i = CaptureButton.y;
                 captureButton.l = (Float) animator.getAnimatedValue();
                 captureButton.invalidate();
                 break;
             case 1:
                 CaptureButton captureButton2 = (CaptureButton) target;
-                int i2 = CaptureButton.y;
                 captureButton2.m = (Float) animator.getAnimatedValue();
                 captureButton2.invalidate();
                 break;
             case 2:
                 CaptureButton captureButton3 = (CaptureButton) target;
-                int i3 = CaptureButton.y;
                 captureButton3.m = (Float) animator.getAnimatedValue();
                 captureButton3.invalidate();
                 break;
             default:
                 GuideMemberRechargeActivity activity = (GuideMemberRechargeActivity) target;
-                int i4 = GuideMemberRechargeActivity.DEFAULT_STATE;
                 // The animated value must be a Float; an animator producing Integers would fail
                 // this cast.
                 float floatValue = (float) animator.getAnimatedValue();
