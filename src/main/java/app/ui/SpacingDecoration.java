@@ -56,7 +56,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                 // Type 0 needs a LinearLayoutManager, or this cast throws; orientation 0 is
                 // horizontal and 1 is vertical.
                 int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
-                if (orientation == 0) {
+                if (orientation == LinearLayoutManager.HORIZONTAL) {
                     // With reverse set, every item gets a leading gap and the first and last items
                     // get spacing plus edges on their outer side. Without it, only gaps between
                     // items are set.
@@ -76,7 +76,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
                             outRect.left = spacing;
                         }
                     }
-                } else if (orientation == 1) {
+                } else if (orientation == LinearLayoutManager.VERTICAL) {
                     if (reverse) {
                         if (position == 0) {
                             outRect.top = spacing + edges;
