@@ -18,7 +18,7 @@ import app.fragment.CategoryFragment;
 import app.fragment.DiscoverFragment;
 import app.fragment.HomeFragment;
 import app.fragment.MineFragment;
-import app.ui.GroupIndexHolder;
+import app.ui.BottomNavTabListener;
 import app.ui.binding.MainTabsBaseBinding;
 
 import com.brabeno.aiwrite.R;
@@ -182,7 +182,7 @@ public static final int DEFAULT_TAB;
             e.printStackTrace();
         }
 
-        GroupIndexHolder listener = new GroupIndexHolder(bottomNavView, 0);
+        BottomNavTabListener listener = new BottomNavTabListener(bottomNavView, 0);
         ArrayList<TabLayout.OnTabSelectedListener> selectedListeners = bottomNavView.H;
         // Guards against registering the same listener twice if this runs again.
         if (!selectedListeners.contains(listener)) {

@@ -6,16 +6,16 @@ import com.brabeno.aiwrite.view.BottomNavView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Pairs a view group with an index; both are fixed at construction. Index 0: the tab listener of
- * a BottomNavView, which restyles its tabs as they are selected.
+ * Tab listener of a BottomNavView (index 0, the only one built), which restyles its tabs as they
+ * are selected; the view group and index are fixed at construction.
  */
-public final class GroupIndexHolder implements TabLayout.OnTabSelectedListener {
+public final class BottomNavTabListener implements TabLayout.OnTabSelectedListener {
 
     public final int index;
 
     public final ViewGroup group;
 
-    public GroupIndexHolder(ViewGroup group, int index) {
+    public BottomNavTabListener(ViewGroup group, int index) {
         this.index = index;
         this.group = group;
     }
