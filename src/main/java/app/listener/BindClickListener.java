@@ -28,7 +28,7 @@ public final class BindClickListener implements View.OnClickListener {
         BindAccountActivity activity;
         switch (type) {
             case 0:
-                activity = (BindAccountActivity) this.activity;
+                activity = this.activity;
                 UserInfo info = activity.userInfo;
                 if (info != null && TextUtils.isEmpty(info.getPhone())) {
                     activity.bindPhoneDialog = new PhoneLoginDialog(0, activity);
@@ -43,7 +43,7 @@ public final class BindClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                activity = (BindAccountActivity) this.activity;
+                activity = this.activity;
                 UserInfo activityUser = activity.userInfo;
 
                 if (activityUser != null && TextUtils.isEmpty(activityUser.getUnionid())) {
@@ -59,12 +59,12 @@ public final class BindClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                activity = (BindAccountActivity) this.activity;
+                activity = this.activity;
                 activity.bindPhoneDialog.dismiss();
                 activity.reportEvent("click", "client.account.bind.cancel", "phone", "");
                 break;
             case 3:
-                activity = (BindAccountActivity) this.activity;
+                activity = this.activity;
 
 
                 String phone = ((FormBaseBinding) activity.bindPhoneDialog.binding).phoneInput.getText().toString().trim();
@@ -82,7 +82,7 @@ public final class BindClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                activity = (BindAccountActivity) this.activity;
+                activity = this.activity;
                 activity.bindPhoneDialog.dismiss();
                 phone = ((FormBaseBinding) activity.bindPhoneDialog.binding).phoneInput.getText().toString().trim();
                 String code = ((FormBaseBinding) activity.bindPhoneDialog.binding).codeInput.getText().toString();

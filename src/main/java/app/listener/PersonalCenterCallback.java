@@ -57,7 +57,7 @@ public final class PersonalCenterCallback extends BaseObserver {
         PersonalCenterActivity personalCenterActivity = activity;
         // The binding is refreshed only when storage returns a user. It takes the stored copy, not
         // the response object.
-        if ((UserInfo) SharedPrefs.getObject("userInfo") != null) {
+        if (SharedPrefs.getObject("userInfo") != null) {
             personalCenterActivity.userInfo = (UserInfo) SharedPrefs.getObject("userInfo");
             UserProfileBinding userProfileBinding = (UserProfileBinding) personalCenterActivity.binding;
             // Update the bound user info, mark it dirty and schedule a rebind

@@ -21,29 +21,29 @@ public final class CompositionMethodRunnable
     public void run() {
         switch (this.mode) {
             case 0: {
-                if (((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).streamBuffer.length() > 0) {
-                    CompositionMethodActivity host = (CompositionMethodActivity) ((CompositionSseListener) this.owner).host;
+                if (((CompositionMethodActivity) this.owner.host).streamBuffer.length() > 0) {
+                    CompositionMethodActivity host = (CompositionMethodActivity) this.owner.host;
                     StringBuilder sb = host.streamBuffer;
                     // The pattern removes every whitespace character, inner spaces included, not
                     // just the ends.
                     String cleaned = sb.toString().trim().replaceAll("\\s*|\\r|\\n|\\t", "");
                     CompositionMethodActivity.renderOutline(host, cleaned);
-                    ScrollButtonsBinding scrollButtonsBinding = (ScrollButtonsBinding) ((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).binding;
+                    ScrollButtonsBinding scrollButtonsBinding = (ScrollButtonsBinding) ((CompositionMethodActivity) this.owner.host).binding;
                     scrollButtonsBinding.scrollView.m(View.FOCUS_DOWN);
                 }
                 // This runs even when streamBuffer is empty, so the end section always reflects
                 // textBuffer's current contents.
-                CompositionMethodActivity host = (CompositionMethodActivity) ((CompositionSseListener) this.owner).host;
+                CompositionMethodActivity host = (CompositionMethodActivity) this.owner.host;
                 StringBuilder sb = host.textBuffer;
                 host.writeMethod.setEnd(sb.toString());
                 break;
             }
             case 1: {
-                ((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).loadingDialog.dismiss();
+                ((CompositionMethodActivity) this.owner.host).loadingDialog.dismiss();
                 break;
             }
             default: {
-                ((CompositionMethodActivity) ((CompositionSseListener) this.owner).host).loadingDialog.dismiss();
+                ((CompositionMethodActivity) this.owner.host).loadingDialog.dismiss();
                 break;
             }
         }

@@ -23,12 +23,12 @@ public final class TypeCheckChildClickListener
         switch (this.kind) {
             case 0: {
                 // The bean's own selected flag is left untouched. Only the displayed text changes.
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 ((AIWriteBinding) host.binding).wordCountText.setText(bean.getName());
                 break;
             }
             case 1: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.subjectText.setText(bean.getName());
                 break;
@@ -36,19 +36,19 @@ public final class TypeCheckChildClickListener
             // Kinds 2, 3 and default behave the same. They are kept apart so each technique dialog
             // in TypeCheckClickListener has its own listener kind.
             case 2: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());
                 break;
             }
             case 3: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());
                 break;
             }
             default: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 binding = (AIWriteBinding) host.binding;
                 binding.techniqueText.setText(bean.getName());
                 break;

@@ -33,7 +33,7 @@ public final class TypeCheckClickListener
         switch (this.kind) {
             case 0: {
                 AIWriteBinding binding;
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 // Does nothing if the tab is already selected, so a repeat click keeps the current
                 // technique text.
                 if (!((AIWriteBinding) host.binding).startTab.isSelected()) {
@@ -50,7 +50,7 @@ public final class TypeCheckClickListener
             }
             case 1: {
                 AIWriteBinding binding;
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 if (!((AIWriteBinding) host.binding).contentTab.isSelected()) {
                     ((AIWriteBinding) host.binding).startTab.setSelected(false);
                     ((AIWriteBinding) host.binding).contentTab.setSelected(true);
@@ -65,7 +65,7 @@ public final class TypeCheckClickListener
             }
             case 2: {
                 AIWriteBinding binding;
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 if (!((AIWriteBinding) host.binding).endTab.isSelected()) {
                     ((AIWriteBinding) host.binding).startTab.setSelected(false);
                     ((AIWriteBinding) host.binding).contentTab.setSelected(false);
@@ -79,7 +79,7 @@ public final class TypeCheckClickListener
                 break;
             }
             case 3: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 // The dialog is created once and cached on the host. Later clicks reuse it, so the
                 // data and listener are set only at creation; later changes to wordCountOptions
                 // never reach it.
@@ -93,7 +93,7 @@ public final class TypeCheckClickListener
                     }
                     Average3Dialog optionAdapter = host.optionAdapter;
                     // Child kind 0 writes the picked name into wordCountText.
-                    optionAdapter.childClickListener = new TypeCheckChildClickListener((AIWriteTypeCheckActivity) this.activity, 0);
+                    optionAdapter.childClickListener = new TypeCheckChildClickListener(this.activity, 0);
                     optionAdapter.show();
                 } else {
                     dialog.show();
@@ -101,7 +101,7 @@ public final class TypeCheckClickListener
                 break;
             }
             case 4: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 ListDialog dialog = host.firstOptionView;
                 if (dialog == null) {
                     dialog = new ListDialog(host);
@@ -114,7 +114,7 @@ public final class TypeCheckClickListener
                     }
                     ListDialog firstOptionView2 = host.firstOptionView;
                     // Child kind 1 writes the picked name into subjectText.
-                    firstOptionView2.childClickListener = new TypeCheckChildClickListener((AIWriteTypeCheckActivity) this.activity, 1);
+                    firstOptionView2.childClickListener = new TypeCheckChildClickListener(this.activity, 1);
                     firstOptionView2.show();
                 } else {
                     dialog.show();
@@ -123,7 +123,7 @@ public final class TypeCheckClickListener
             }
             case 5: {
                 ListDialog dialog;
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 // Each tab has its own cached dialog and option list. Any index other than 0, 1 or
                 // 2 opens nothing.
                 int i = host.selectedTypeIndex;
@@ -141,7 +141,7 @@ public final class TypeCheckClickListener
                         ListDialog secondOptionView2 = host.secondOptionView;
                         // Kinds 3, 2 and 4 all write techniqueText. The distinct kinds only pair
                         // each listener with its dialog.
-                        secondOptionView2.childClickListener = new TypeCheckChildClickListener((AIWriteTypeCheckActivity) this.activity, 3);
+                        secondOptionView2.childClickListener = new TypeCheckChildClickListener(this.activity, 3);
                         secondOptionView2.show();
                     } else {
                         dialog.show();
@@ -159,7 +159,7 @@ public final class TypeCheckClickListener
                             thirdOptionView.adapter.setNewData(list);
                         }
                         ListDialog thirdOptionView2 = host.thirdOptionView;
-                        thirdOptionView2.childClickListener = new TypeCheckChildClickListener((AIWriteTypeCheckActivity) this.activity, 2);
+                        thirdOptionView2.childClickListener = new TypeCheckChildClickListener(this.activity, 2);
                         thirdOptionView2.show();
                     } else {
                         dialog.show();
@@ -177,7 +177,7 @@ public final class TypeCheckClickListener
                             fourthOptionView.adapter.setNewData(list);
                         }
                         ListDialog fourthOptionView2 = host.fourthOptionView;
-                        fourthOptionView2.childClickListener = new TypeCheckChildClickListener((AIWriteTypeCheckActivity) this.activity, 4);
+                        fourthOptionView2.childClickListener = new TypeCheckChildClickListener(this.activity, 4);
                         fourthOptionView2.show();
                     } else {
                         dialog.show();
@@ -187,7 +187,7 @@ public final class TypeCheckClickListener
                 break;
             }
             case 6: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 String str = ((AIWriteBinding) host.binding).titleInput.getText().toString();
                 // The title is the only required field. When it is empty a toast is shown and no
                 // request is built.
@@ -196,7 +196,7 @@ public final class TypeCheckClickListener
                     break;
                 } else {
                     String str2 = ((AIWriteBinding) host.binding).requireInput.getText().toString();
-                    if (android.text.TextUtils.isEmpty((CharSequence) str2)) {
+                    if (android.text.TextUtils.isEmpty(str2)) {
                         // An empty requirement is sent as "" rather than left unset.
                         str2 = "";
                     }
@@ -231,14 +231,14 @@ public final class TypeCheckClickListener
                 break;
             }
             default: {
-                AIWriteTypeCheckActivity host = (AIWriteTypeCheckActivity) this.activity;
+                AIWriteTypeCheckActivity host = this.activity;
                 String str = ((AIWriteBinding) host.binding).titleInput.getText().toString();
                 if (android.text.TextUtils.isEmpty(str)) {
                     app.base.BaseActivity.showToast("\u8bf7\u8f93\u5165\u4f5c\u6587\u6807\u9898");
                     break;
                 } else {
                     String str2 = ((AIWriteBinding) host.binding).requireInput.getText().toString();
-                    if (android.text.TextUtils.isEmpty((CharSequence) str2)) {
+                    if (android.text.TextUtils.isEmpty(str2)) {
                         str2 = "";
                     }
                     String str3 = ((AIWriteBinding) host.binding).subjectText.getText().toString();
