@@ -40,9 +40,7 @@ public abstract class ImmersiveActivity extends DataBindingActivity {
         }
         instance.d();
         this.backButton = (ImageView) this.findViewById(R.id.item_back);
-        final TextView titleView = (TextView) this.findViewById(R.id.title);
         this.titleView = (TextView) this.findViewById(R.id.item_title);
-        final ImageView nextImageView = (ImageView) this.findViewById(R.id.item_image);
         // Every layout must contain item_back, or this line throws NullPointerException. Back
         // finishes the activity via case 1.
         this.backButton.setOnClickListener(new ActionClickListener(1, ImmersiveActivity.this));
