@@ -78,13 +78,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 immersiveActivity.finish();
                 break;
             case 2:
-                final DataBindingFragment activity2 = (DataBindingFragment) target;
-                final View v2 = activity2.binding.c;
+                final DataBindingFragment fragment = (DataBindingFragment) target;
+                final View v2 = fragment.binding.c;
                 // Same as case 0, but focus comes from the window of f(), and HIDE_NOT_ALWAYS is
                 // passed instead of 0.
-                if (activity2.f().getCurrentFocus() != null) {
+                if (fragment.f().getCurrentFocus() != null) {
 
-                    View focusView = activity2.f().getCurrentFocus();
+                    View focusView = fragment.f().getCurrentFocus();
                     IBinder token = focusView.getWindowToken();
                     if (token != null) {
                         InputMethodManager inputMethodManager =

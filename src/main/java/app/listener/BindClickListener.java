@@ -88,12 +88,12 @@ public final class BindClickListener implements View.OnClickListener {
                 String code = ((FormBaseBinding) activity.bindPhoneDialog.binding).codeInput.getText().toString();
                 LoginRequest loginRequest = new LoginRequest();
                 loginRequest.setLogin_type("phone");
-                LoginRequest.PhoneBean userInfo = new LoginRequest.PhoneBean();
-                userInfo.setPhone(phone);
-                userInfo.setCode(code);
-                userInfo.setTimestamp((String) SharedPrefs.get("", "codeTime"));
+                LoginRequest.PhoneBean bindPhone = new LoginRequest.PhoneBean();
+                bindPhone.setPhone(phone);
+                bindPhone.setCode(code);
+                bindPhone.setTimestamp((String) SharedPrefs.get("", "codeTime"));
                 loginRequest.setBind(true);
-                loginRequest.setPhone(userInfo);
+                loginRequest.setPhone(bindPhone);
                 ((ApiService) activity.serviceHolder.service).login(loginRequest).subscribe(new BindResponseObserver(activity, activity.loadingDialog, phone, 0));
                 break;
         }

@@ -85,20 +85,20 @@ public final class PersonalCenterClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Listener action 0 (weixin) is bound to third, 1 (weixin_friend) to second and 2
-                // (copy_url) to first.
+                // (copy_url) to first; the title closes the panel.
                 ActionDialog dialog2 = new ActionDialog(4, activity);
                 PanelBaseBinding binding = (PanelBaseBinding) dialog2.binding;
-                ShareClickListener first = new ShareClickListener(activity, dialog2, 0);
-                binding.third.setOnClickListener(first);
+                ShareClickListener weixinListener = new ShareClickListener(activity, dialog2, 0);
+                binding.third.setOnClickListener(weixinListener);
 
-                ShareClickListener second2 = new ShareClickListener(activity, dialog2, 1);
-                binding.second.setOnClickListener(second2);
+                ShareClickListener friendListener = new ShareClickListener(activity, dialog2, 1);
+                binding.second.setOnClickListener(friendListener);
 
-                ShareClickListener third = new ShareClickListener(activity, dialog2, 2);
-                binding.first.setOnClickListener(third);
+                ShareClickListener copyUrlListener = new ShareClickListener(activity, dialog2, 2);
+                binding.first.setOnClickListener(copyUrlListener);
 
-                ActionClickListener action4 = new ActionClickListener(4, dialog2);
-                binding.titleText.setOnClickListener(action4);
+                ActionClickListener closeListener = new ActionClickListener(4, dialog2);
+                binding.titleText.setOnClickListener(closeListener);
                 dialog2.show();
                 break;
             // Any action from 6 up, or below 0, opens system settings.

@@ -55,10 +55,10 @@ public final class UpdateDownloadObserver extends DownloadObserver {
             AboutUsActivity activity = this.activity;
             activity.loadingDialog.dismiss();
         }
-        PhoneLoginDialog loginDialog = activity.updateDialog;
+        PhoneLoginDialog updateDialog = activity.updateDialog;
 
         int percentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
-        ((PhoneDialogBinding) loginDialog.binding).progressBar.setProgress(percentage);
+        ((PhoneDialogBinding) updateDialog.binding).progressBar.setProgress(percentage);
 
         PhoneLoginDialog dialog = activity.updateDialog;
         int currentPercentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
