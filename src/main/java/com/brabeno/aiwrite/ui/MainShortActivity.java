@@ -25,7 +25,6 @@ import io.reactivex.rxjava3.core.Observable;
  * Single-stage home screen. Push is only pre-initialised here, and only with privacy consent.
  */
 public class MainShortActivity extends DataBindingActivity {
-public static final int DEFAULT_STAGE;
     public StageBean stageBean;
 
     @Override
@@ -61,9 +60,5 @@ public static final int DEFAULT_STAGE;
         if (bean != null) {
             ((ProfileBaseBinding) binding).titleText.setText(bean.getName());
         }
-    }
-
-    static  {
-        DEFAULT_STAGE = 0;
     }
 }

@@ -15,8 +15,6 @@ import app.ui.binding.AboutUsBinding;
  */
 public class AboutUsActivity extends ImmersiveActivity {
     public ProgressCountDownTimer longPressTimer;
-    public static final int DEFAULT_FLAG;
-
     public PhoneLoginDialog updateDialog;
 
     @Override
@@ -33,9 +31,5 @@ public class AboutUsActivity extends ImmersiveActivity {
         // The logo takes touch events, not clicks.
         AboutUsTouchListener listener = new AboutUsTouchListener(this);
         ((AboutUsBinding) binding).logoView.setOnTouchListener(listener);
-    }
-
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

@@ -22,8 +22,6 @@ import app.ui.binding.BindAccountBindingImpl;
  * Shows which of phone and WeChat are bound. Each row is tappable.
  */
 public class BindAccountActivity extends ImmersiveActivity {
-public static final int DEFAULT_FLAG;
-
     public PhoneLoginDialog bindPhoneDialog;
     public IWXAPI wxApi;
     public UserInfo userInfo;
@@ -68,9 +66,5 @@ public static final int DEFAULT_FLAG;
         ((BindAccountBinding) this.binding).phoneItem.setOnClickListener(new BindClickListener(this, 0));
         ((BindAccountBinding) this.binding).wechatItem.setOnClickListener(new BindClickListener(this, 1));
         RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(1, this));
-    }
-
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

@@ -32,8 +32,6 @@ import app.text.StringUtils;
 import io.reactivex.rxjava3.core.Observable;
 
 public class LaunchActivity extends DataBindingActivity {
- public static final int DEFAULT_FLAG;
-
     public PrivacyDialog splashDialog;
 
     @Override
@@ -177,8 +175,5 @@ public class LaunchActivity extends DataBindingActivity {
             SharedPrefs.put(oaid, "oaid");
         }
         uploadDeviceInfo();
-    }
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

@@ -24,7 +24,6 @@ import app.ui.binding.LoginPhoneBinding;
 public class LoginPhoneActivity extends DataBindingActivity {
     public CodeCountdownTimer countDownHelper;
     public boolean agreed;
-    public static final int DEFAULT_FLAG;
     public long lastBackTime = 0L;
     public String phone = "";
     public String code = "";
@@ -87,9 +86,5 @@ public class LoginPhoneActivity extends DataBindingActivity {
             finish();
         }
         return super.onKeyUp(keyCode, event);
-    }
-
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

@@ -24,7 +24,6 @@ import app.ui.binding.LoginWechatBinding;
  * login.
  */
 public class LoginWechatActivity extends DataBindingActivity {
- public static final int DEFAULT_FLAG;
     public IWXAPI wxApi;
      public boolean agreed;
     public long lastBackTime = 0L;
@@ -68,9 +67,5 @@ public class LoginWechatActivity extends DataBindingActivity {
             finish();
         }
         return super.onKeyUp(keyCode, event);
-    }
-
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

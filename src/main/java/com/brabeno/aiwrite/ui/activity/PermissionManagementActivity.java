@@ -12,8 +12,6 @@ import app.ui.binding.TextGridBaseBinding;
  */
 public class PermissionManagementActivity extends ImmersiveActivity {
 
-public static final int DEFAULT_FLAG;
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_permission_management;
@@ -28,9 +26,5 @@ public static final int DEFAULT_FLAG;
         ((TextGridBaseBinding) this.binding).firstText.setOnClickListener(new PermissionPolicyClickListener(this, 2));
         ((TextGridBaseBinding) this.binding).fifthText.setOnClickListener(new PermissionPolicyClickListener(this, 3));
         ((TextGridBaseBinding) this.binding).thirdText.setOnClickListener(new PermissionPolicyClickListener(this, 4));
-    }
-
-    static  {
-        DEFAULT_FLAG = 0;
     }
 }

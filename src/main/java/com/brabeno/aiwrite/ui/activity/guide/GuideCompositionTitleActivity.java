@@ -40,7 +40,6 @@ public class GuideCompositionTitleActivity extends DataBindingActivity<GuideComp
     public StageBean stageBean;
     public List guideList;
     public String titleText;
-    public static final int INITIAL_STAGE = 0;
 
     @Override
     public final void initView() {

@@ -35,7 +35,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * handler, and the stage info is fetched as soon as the view is set up.
  */
 public class AIWriteTypeCheckActivity extends ImmersiveActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ListDialog firstOptionView;
     public ListDialog secondOptionView;
     public ListDialog thirdOptionView;

@@ -44,7 +44,6 @@ import app.json.JsonUtils;
  */
 public class CompositionMethodActivity extends ImmersiveActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public EventSource requestCall;
     public WriteTextRequest writeRequest;
     public final ArrayList<String> centerList = new ArrayList<>();

@@ -48,7 +48,6 @@ import app.json.JsonUtils;
  */
 public class CompositionWriteActivity extends ImmersiveActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     public final StringBuilder textBuffer = new StringBuilder();
     public EventSource requestCall;
     public WriteTextRequest writeRequest;
