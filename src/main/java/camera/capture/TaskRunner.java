@@ -78,7 +78,6 @@ public final class TaskRunner implements Runnable {
       case 1: {
          final DeferrableSurface deferrableSurface = (DeferrableSurface)this.target;
          final String errorStacktrace = (String)this.argument;
-         final Size SURFACE_SIZE = DeferrableSurface.DEFAULT_SIZE;
          deferrableSurface.getClass();
          try {
             // Blocks until termination completes. ACTIVE_COUNT is decremented only on success; if
