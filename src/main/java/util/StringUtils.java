@@ -14,11 +14,11 @@ public final class StringUtils {
         return builder.toString();
     }
 
-    /** Declaration only, for code that nothing in the app reaches: a null check on its argument. */
+    /** Does nothing with its argument. */
     public static void consume(Object value) {
     }
 
-    /** Declaration only, for code that nothing in the app reaches: appends a number and a suffix. */
+    /** Not supported: throws UnsupportedOperationException instead of appending the number and suffix. */
     public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
         throw new UnsupportedOperationException();
     }
