@@ -31,7 +31,6 @@ import util.DensityUtils;
  * Bottom sheet-style dialog showing a DialogAverage3Adapter grid for AIWriteTypeCheckActivity.
  */
 public final class Average3Dialog extends Dialog {
-    public static final int DEFAULT_MODE = 0;
     public final DialogAverage3Adapter adapter;
     /**
      * Not set here. It stays null until a caller assigns it.

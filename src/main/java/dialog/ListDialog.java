@@ -30,7 +30,6 @@ import util.DensityUtils;
  * Near-full-screen list dialog backed by DialogAdapter for AIWriteTypeCheckActivity.
  */
 public final class ListDialog extends Dialog {
-    public static final int DEFAULT_MODE = 0;
     public final DialogAdapter adapter;
     public final RecyclerListBinding binding;
     /**
