@@ -58,9 +58,7 @@ public class GuideCorrectResultActivity extends DataBindingActivity<IndicatorPag
         titleContainer.setDividerDrawable(new PlaceholderDrawable());
 
         List<BaseFragment> fragments = Arrays.asList(new OverallCommentFragment(), new SentenceCommentFragment());
-        // This is 0 + 2 = 2, the number of fragments; changing INITIAL_PAGE changes this value
-        // too.
-        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, INITIAL_PAGE + 2);
+        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, 2);
         binding.pager.setAdapter(adapter);
         // With two pages, a limit of 1 keeps both alive whichever one is shown.
         binding.pager.setOffscreenPageLimit(1);

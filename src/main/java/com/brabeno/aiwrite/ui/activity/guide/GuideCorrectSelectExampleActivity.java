@@ -52,9 +52,7 @@ public class GuideCorrectSelectExampleActivity extends DataBindingActivity<PagBa
             fragments.add(fragment);
         }
         // PagerAdapter
-        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, INITIAL_INDEX + 3);
-        // The adapter count above is INITIAL_INDEX + 3 = 3, matching the three fragments built in
-        // the loop.
+        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments, 3);
         binding.pager.setAdapter(adapter);
         // A limit of 2 keeps all three pages loaded from any position.
         binding.pager.setOffscreenPageLimit(2);
