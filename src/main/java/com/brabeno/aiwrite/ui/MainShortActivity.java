@@ -19,8 +19,6 @@ import app.ui.binding.ProfileBaseBinding;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import io.reactivex.rxjava3.core.Observable;
-
 /**
  * Single-stage home screen. Push is only pre-initialised here, and only with privacy consent.
  */
@@ -48,9 +46,7 @@ public class MainShortActivity extends DataBindingActivity {
         // "notification" flag defaults to true when absent.
         if ((Boolean) SharedPrefs.get(Boolean.TRUE, "notification") && Build.VERSION.SDK_INT >= 33) {
             // The result of the request is handled by ClickAction 22.
-            Observable<Boolean> finalObservable = new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS");
-            ClickAction resultAction = new ClickAction(22, this);
-            finalObservable.subscribe(resultAction);
+            new RxPermissions(this).request("android.permission.POST_NOTIFICATIONS").subscribe(new ClickAction(22, this));
         }
         // Subscribes this screen to app-wide events; dispatcher index 0 selects its handling.
         RxBus.getInstance().observeEvents().subscribe(new EventDispatcher(0, this));
