@@ -22,7 +22,7 @@ import app.base.ResponseHandler;
 import app.config.AppConfig;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import coroutine.Wrapper;
-import app.ui.binding.ProfileBaseBinding;
+import app.ui.binding.MainShortBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import kotlin.jvm.functions.Function2;
@@ -190,7 +190,7 @@ public final class EventDispatcher implements Sequence, RequestAdapter, ElementM
                         && event.getFlag().equals("CHANGE_STAGE")) {
                     MainShortActivity a0 = ((MainShortActivity)target);
                     a0.stageBean = AppConfig.getStage();
-                    ((ProfileBaseBinding) a0.binding).titleText.setText(a0.stageBean.getName());
+                    ((MainShortBinding) a0.binding).titleText.setText(a0.stageBean.getName());
                 }
                 break;
             case 1:

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.ImmersiveActivity;
 import app.ui.binding.FormBaseBinding;
-import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.VersionUpdateBinding;
 
 import com.brabeno.aiwrite.R;
 
@@ -38,7 +38,7 @@ public final class PhoneLoginDialog extends Dialog {
     // Enables the submit button once a phone number of at least 11 characters and a code are entered.
     public static void updateSubmitState(final PhoneLoginDialog dialog) {
         // Only valid for FormBaseBinding, meaning mode 0 and unlisted modes. Mode 1 holds a
-        // PhoneDialogBinding and would fail this cast.
+        // VersionUpdateBinding and would fail this cast.
         final FormBaseBinding formBaseBinding = (FormBaseBinding) dialog.binding;
         final String trim = formBaseBinding.phoneInput.getText().toString().trim();
         // For example, a 10-character number leaves the button disabled and an 11-character one
@@ -79,7 +79,7 @@ public final class PhoneLoginDialog extends Dialog {
     public final void setOnActionClickListener(final View.OnClickListener listener) {
         switch (this.mode) {
             case 1:
-                ((PhoneDialogBinding) this.binding).cancelButton.setOnClickListener(listener);
+                ((VersionUpdateBinding) this.binding).cancelButton.setOnClickListener(listener);
                 return;
             default:
                 ((FormBaseBinding) this.binding).actionButton.setOnClickListener(listener);
@@ -120,7 +120,7 @@ public final class PhoneLoginDialog extends Dialog {
                 break;
             case 1:
                 final View inflate2 = LayoutInflater.from(activity).inflate(R.layout.phone_dialog, null);
-                final PhoneDialogBinding binding2 = DataBindingUtil.bind(inflate2);
+                final VersionUpdateBinding binding2 = DataBindingUtil.bind(inflate2);
                 this.binding = binding2;
                 this.setContentView(inflate2);
                 final Display defaultDisplay2 = activity.getWindowManager().getDefaultDisplay();

@@ -21,7 +21,7 @@ import com.luck.lib.camerax.CustomCameraView;
 import app.json.JsonUtils;
 import app.support.RxBus;
 import app.listener.UpdateClickListener;
-import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.VersionUpdateBinding;
 import app.config.AppConfig;
 import app.config.SharedPrefs;
 import dialog.ActionDialog;
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (showDialog) {
                         aboutUsActivity.updateDialog = new PhoneLoginDialog(1, aboutUsActivity);
                         aboutUsActivity.updateDialog.timer = appUpdateBean;
-                        PhoneDialogBinding dialogBinding = (PhoneDialogBinding) aboutUsActivity.updateDialog.binding;
+                        VersionUpdateBinding dialogBinding = (VersionUpdateBinding) aboutUsActivity.updateDialog.binding;
                         dialogBinding.versionView.setText("V" + appUpdateBean.getVersion());
                         dialogBinding.contentView.setText(appUpdateBean.getDescription());
                         // 强制更新时隐藏关闭按钮
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             , 1);
                         // timer holds the update bean in this mode, so the confirm listener is attached here.
                         if (updateDialog.timer != null) {
-                            ((PhoneDialogBinding) updateDialog.binding).updateButton.setOnClickListener(confirmListener);
+                            ((VersionUpdateBinding) updateDialog.binding).updateButton.setOnClickListener(confirmListener);
                         }
                         aboutUsActivity.updateDialog.show();
                         // Breaks before the toast. Every other path reports "already latest".

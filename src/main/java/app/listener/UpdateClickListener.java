@@ -5,7 +5,7 @@ import android.view.View;
 import com.brabeno.aiwrite.ui.activity.AboutUsActivity;
 import com.brabeno.aiwrite.ui.bean.AppUpdateBean;
 
-import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.VersionUpdateBinding;
 
 import app.support.DownloadFileFunction;
 import app.support.FileSizeClient;
@@ -38,7 +38,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                PhoneDialogBinding binding = (PhoneDialogBinding) activity.updateDialog.binding;
+                VersionUpdateBinding binding = (VersionUpdateBinding) activity.updateDialog.binding;
                 binding.progressBar.setVisibility(View.VISIBLE);
                 binding.progressText.setVisibility(View.VISIBLE);
                 binding.updateButton.setVisibility(View.GONE);

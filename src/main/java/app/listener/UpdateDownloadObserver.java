@@ -10,7 +10,7 @@ import com.brabeno.aiwrite.ui.bean.DownLoadFileBean;
 import com.brabeno.aiwrite.ui.bean.DownloadObserver;
 
 import app.base.BaseActivity;
-import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.VersionUpdateBinding;
 import dialog.PhoneLoginDialog;
 import app.config.AppConfig;
 import app.text.StringUtils;
@@ -58,12 +58,12 @@ public final class UpdateDownloadObserver extends DownloadObserver {
         PhoneLoginDialog updateDialog = activity.updateDialog;
 
         int percentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
-        ((PhoneDialogBinding) updateDialog.binding).progressBar.setProgress(percentage);
+        ((VersionUpdateBinding) updateDialog.binding).progressBar.setProgress(percentage);
 
         PhoneLoginDialog dialog = activity.updateDialog;
         int currentPercentage = (int) (bean.getCurrentSize() * 100L / bean.getTotalSize());
         String progressText = StringUtils.concat(new StringBuilder(), currentPercentage, "%");
-        ((PhoneDialogBinding) dialog.binding).progressText.setText(progressText);
+        ((VersionUpdateBinding) dialog.binding).progressText.setText(progressText);
     }
 
     public UpdateDownloadObserver(AboutUsActivity activity) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-public final class ActivityMainShortBinding extends ProfileBaseBinding {
+public final class ActivityMainShortBinding extends MainShortBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Binds a layout with eight slots: slot 0 is the root LinearLayout and the map fills 1 to 7.
  */
-public final class DialogVersionUpdateBinding extends PhoneDialogBinding {
+public final class DialogVersionUpdateBinding extends VersionUpdateBinding {
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemGuideCompositionWriteBinding extends ProfileHeaderBaseBinding {
+public final class ItemGuideCompositionWriteBinding extends ParagraphBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 

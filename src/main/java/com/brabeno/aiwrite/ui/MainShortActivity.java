@@ -15,7 +15,7 @@ import app.common.ClickAction;
 import app.config.AppConfig;
 import app.config.SharedPrefs;
 import app.support.RxBus;
-import app.ui.binding.ProfileBaseBinding;
+import app.ui.binding.MainShortBinding;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
@@ -38,10 +38,10 @@ public class MainShortActivity extends DataBindingActivity {
         ImmersionBar with = ImmersionBar.j(this);
         with.h();
         with.d();
-        ((ProfileBaseBinding) binding).icon.setOnClickListener(new TabClickListeners(this, 0));
-        ((ProfileBaseBinding) binding).titleText.setOnClickListener(new TabClickListeners(this, 1));
-        ((ProfileBaseBinding) binding).button.setOnClickListener(new TabClickListeners(this, 2));
-        ((ProfileBaseBinding) binding).container.setOnClickListener(new TabClickListeners(this, 3));
+        ((MainShortBinding) binding).icon.setOnClickListener(new TabClickListeners(this, 0));
+        ((MainShortBinding) binding).titleText.setOnClickListener(new TabClickListeners(this, 1));
+        ((MainShortBinding) binding).button.setOnClickListener(new TabClickListeners(this, 2));
+        ((MainShortBinding) binding).container.setOnClickListener(new TabClickListeners(this, 3));
         // POST_NOTIFICATIONS is a runtime permission only from API 33 on. The stored
         // "notification" flag defaults to true when absent.
         if ((Boolean) SharedPrefs.get(Boolean.TRUE, "notification") && Build.VERSION.SDK_INT >= 33) {
@@ -54,7 +54,7 @@ public class MainShortActivity extends DataBindingActivity {
         this.stageBean = bean;
         // Without a stored stage, the title keeps its layout text.
         if (bean != null) {
-            ((ProfileBaseBinding) binding).titleText.setText(bean.getName());
+            ((MainShortBinding) binding).titleText.setText(bean.getName());
         }
     }
 }

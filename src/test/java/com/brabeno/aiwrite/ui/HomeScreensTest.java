@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.config.SharedPrefs;
 import app.support.RxBus;
 import app.ui.binding.MainTabsBaseBinding;
-import app.ui.binding.ProfileBaseBinding;
+import app.ui.binding.MainShortBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -45,7 +45,7 @@ public class HomeScreensTest {
     public void shortHomeShowsStageAndOpensItsEntries() {
         SharedPrefs.putObject(stage("三年级"), "stage");
         MainShortActivity activity = Robolectric.buildActivity(MainShortActivity.class).setup().get();
-        ProfileBaseBinding binding = (ProfileBaseBinding) activity.binding;
+        MainShortBinding binding = (MainShortBinding) activity.binding;
         assertEquals("三年级", binding.titleText.getText().toString());
 
         SharedPrefs.putObject(stage("七年级"), "stage");

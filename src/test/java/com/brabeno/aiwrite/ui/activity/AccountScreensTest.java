@@ -53,7 +53,7 @@ import app.ui.binding.ChoiceDialogBinding;
 import app.ui.binding.FormBaseBinding;
 import app.ui.binding.PanelBaseBinding;
 import app.ui.binding.SystemSettingBinding;
-import app.ui.binding.PhoneDialogBinding;
+import app.ui.binding.VersionUpdateBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.UserProfileBaseBinding;
 import app.ui.binding.TwoTextBinding;
@@ -322,7 +322,7 @@ public class AccountScreensTest {
         ServerRule.storeConfig(Map.of("client.version.upgrade", Map.of("version", "1.1.0", "force", false, "url", "https://service.example/download/none.apk")));
         AboutUsActivity failed = ServerRule.open(AboutUsActivity.class, null);
         ((AboutUsBinding) failed.binding).actionButton.performClick();
-        ((PhoneDialogBinding) failed.updateDialog.binding).updateButton.performClick();
+        ((VersionUpdateBinding) failed.updateDialog.binding).updateButton.performClick();
         ServerRule.idleUntil(() -> "文件下载失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(failed.loadingDialog.isShowing());
         assertFalse(failed.updateDialog.isShowing());
@@ -333,7 +333,7 @@ public class AccountScreensTest {
         ((AboutUsBinding) about.binding).actionButton.performClick();
         PhoneLoginDialog dialog = about.updateDialog;
         assertTrue(dialog.isShowing());
-        PhoneDialogBinding update = (PhoneDialogBinding) dialog.binding;
+        VersionUpdateBinding update = (VersionUpdateBinding) dialog.binding;
         assertEquals("V1.1.0", update.versionView.getText().toString());
 
         update.updateButton.performClick();

@@ -23,7 +23,7 @@ import okhttp3.sse.EventSources;
 import app.base.DataBindingActivity;
 
 import app.ui.binding.GuideBinding;
-import app.ui.binding.ProfileHeaderBaseBinding;
+import app.ui.binding.ParagraphBaseBinding;
 
 import app.json.JsonUtils;
 
@@ -256,7 +256,7 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
     }
 
 
-    public ProfileHeaderBaseBinding itemBinding;
+    public ParagraphBaseBinding itemBinding;
 
 
     /**

@@ -5,7 +5,7 @@ import okhttp3.sse.EventSource;
 import app.base.ImmersiveActivity;
 
 import databinding.CompositionWriteBinding;
-import app.ui.binding.ProfileHeaderBaseBinding;
+import app.ui.binding.ParagraphBaseBinding;
 
 import listener.CompositionWriteClickListener;
 import listener.WriteCallback;
@@ -59,7 +59,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
     public String content;
     public boolean expanded, sectionAdded, streamFinished;
     public WriteMethodBean writeMethod;
-    public ProfileHeaderBaseBinding itemBinding;
+    public ParagraphBaseBinding itemBinding;
     public int mode = 0;
     public final String withOutlineUrl = "https://service.example/api/chat?scene=write_with_outline";
     public final String rewriteUrl = "https://service.example/api/chat?scene=rewrite";
@@ -88,7 +88,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
                     activity.textBuffer.append("      ");
                     ViewGroup container = ((CompositionWriteBinding) activity.binding).contentContainer;
                     View view = LayoutInflater.from(activity).inflate(R.layout.item_guide_composition_paragraph, null);
-                    activity.itemBinding = (ProfileHeaderBaseBinding) DataBindingUtil.a(view);
+                    activity.itemBinding = (ParagraphBaseBinding) DataBindingUtil.a(view);
                     // The listener receives the item view, so its action applies to this
                     // paragraph.
                     view.findViewById(R.id.btn_collect).setOnClickListener(new MultiActionClickListener(2, activity, view));

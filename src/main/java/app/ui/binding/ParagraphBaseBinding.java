@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProfileHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ParagraphBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatTextView titleText;
     /**
      * Both fields are set once here; ItemGuideCompositionWriteBinding passes its slot 0 as
      * container.
      */
-    public ProfileHeaderBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
+    public ParagraphBaseBinding(View view, ConstraintLayout constraintlayout, AppCompatTextView appcompattextview) {
         super(null, 0, view);
 
         container = constraintlayout;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-public abstract class ProfileBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainShortBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton button;
     public final ShapeConstraintLayout container;
     public final AppCompatImageView icon;
@@ -17,7 +17,7 @@ public abstract class ProfileBaseBinding extends androidx.databinding.ViewDataBi
      * Order is button, container, icon, title; ActivityMainShortBinding takes them from slots 6, 8,
      * 3 and 2.
      */
-    public ProfileBaseBinding(View view, AppCompatButton appcompatbutton, ShapeConstraintLayout shapeconstraintlayout, AppCompatImageView appcompatimageview, AppCompatTextView appcompattextview) {
+    public MainShortBinding(View view, AppCompatButton appcompatbutton, ShapeConstraintLayout shapeconstraintlayout, AppCompatImageView appcompatimageview, AppCompatTextView appcompattextview) {
         super(null, 0, view);
 
         button = appcompatbutton;

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
  * Base binding of dialog_version_update (DialogVersionUpdateBinding): version and release notes,
  * update and cancel buttons, download progress bar and text.
  */
-public abstract class PhoneDialogBinding extends ViewDataBinding {
+public abstract class VersionUpdateBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final AppCompatTextView progressText;
     public final AppCompatTextView contentView;
@@ -22,7 +22,7 @@ public abstract class PhoneDialogBinding extends ViewDataBinding {
     public final AppCompatTextView versionView;
     public final LinearLayout rootLayout;
 
-    public PhoneDialogBinding(View root, ProgressBar progressBar, AppCompatTextView cancelButton,
+    public VersionUpdateBinding(View root, ProgressBar progressBar, AppCompatTextView cancelButton,
             AppCompatTextView contentView, AppCompatTextView progressText, ShapeTextView updateButton,
             AppCompatTextView versionView, LinearLayout rootLayout) {
         super(null, 0, root);
