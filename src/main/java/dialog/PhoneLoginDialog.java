@@ -23,14 +23,14 @@ import app.ui.CodeCountdownTimer;
 import util.DensityUtils;
 
 /**
- * Login dialog. Mode 1 is a plain phone dialog, while mode 0 and any unlisted mode build the
- * code-verification form.
+ * Two dialogs picked by mode. Mode 1 is the version-update dialog (phone_dialog), while mode 0
+ * and any unlisted mode build the phone-binding form with its code check (form_dialog).
  */
 public final class PhoneLoginDialog extends Dialog {
     public final ViewDataBinding binding;
     /**
-     * Holds a CodeCountdownTimer in the form modes. It is null in mode 1 and after onStop in the
-     * form modes.
+     * Holds a CodeCountdownTimer in the form modes, null after onStop. In mode 1 the caller keeps
+     * the update's AppUpdateBean here.
      */
     public Object timer;
     public final int mode;
@@ -74,7 +74,7 @@ public final class PhoneLoginDialog extends Dialog {
     }
 
     /**
-     * Mode 1 sets the phone dialog's cancel button; the form modes set the form's action button.
+     * Mode 1 sets the update dialog's cancel button; the form modes set the form's action button.
      */
     public final void setOnActionClickListener(final View.OnClickListener listener) {
         switch (this.mode) {
