@@ -74,15 +74,15 @@ import request.Request;
 import request.UnsupportedError;
 import mapping.Mapper;
 import mapping.Reducer;
-import com.bumptech.glide.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.manager.n_2;
 
 import camera.quirks.ServiceProvider;
 import camera.quirks.ServiceRegistry;
 import camera.config.Config;
 import camera.config.ConfigRecord;
-import text.StringExt;
-import buffer.LineSource;
+import kotlin.text.StringsKt;
+import okio.BufferedSource;
 import okio.ByteString;
 import kotlin.collections.EmptySet;
 import reflect.BindingAdapters;
@@ -129,7 +129,7 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 	 * strings always map to the same key.
 	 */
 	public static String hashUrl(HttpUrl httpUrl) {
-		d_2.q(httpUrl, "url");
+		Intrinsics.checkNotNullParameter(httpUrl, "url");
 		return ByteString.encodeUtf8(httpUrl.toString()).md5().hex();
 	}
 
@@ -193,16 +193,16 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 		TreeSet treeSet = null;
 		int length = headers.size();
 		for (int i = 0; i < length; i++) {
-			if (StringExt.equalsIgnoreCase("Vary", headers.name(i))) {
+			if (StringsKt.equals("Vary", headers.name(i), true)) {
 				String value = headers.value(i);
 				if (treeSet == null) {
 					Comparator<String> comparator = String.CASE_INSENSITIVE_ORDER;
-					d_2.p(comparator, "CASE_INSENSITIVE_ORDER");
+					Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
 					treeSet = new TreeSet(comparator);
 				}
-				Iterator it = ((List<String>) StringExt.split(value, new char[]{','})).iterator();
+				Iterator it = ((List<String>) StringsKt.split(value, new char[]{','}, false, 0)).iterator();
 				while (it.hasNext()) {
-					treeSet.add(StringExt.trim((String) it.next()).toString());
+					treeSet.add(StringsKt.trim((String) it.next()).toString());
 				}
 			}
 		}
@@ -308,20 +308,20 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 	public final synchronized CipherSuite getCipherSuite(String str) {
 		CipherSuite cipherSuite;
 		String str2;
-		d_2.q(str, "javaName");
+		Intrinsics.checkNotNullParameter(str, "javaName");
 		LinkedHashMap linkedHashMap = CipherSuite.instances;
 		cipherSuite = (CipherSuite) linkedHashMap.get(str);
 		// On a miss, "TLS_X" also tries "SSL_X" and the reverse. The result is cached under the
 		// requested name, so the next lookup hits directly.
 		if (cipherSuite == null) {
 			// Look up the same suite under its alternate TLS_/SSL_ prefix
-			if (StringExt.startsWith(str, "TLS_", false)) {
+			if (StringsKt.startsWith(str, "TLS_", false)) {
 				String strSubstring = str.substring(4);
-				d_2.p(strSubstring, "this as java.lang.String).substring(startIndex)");
+				Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
 				str2 = "SSL_".concat(strSubstring);
-			} else if (StringExt.startsWith(str, "SSL_", false)) {
+			} else if (StringsKt.startsWith(str, "SSL_", false)) {
 				String strSubstring2 = str.substring(4);
-				d_2.p(strSubstring2, "this as java.lang.String).substring(startIndex)");
+				Intrinsics.checkNotNullExpressionValue(strSubstring2, "this as java.lang.String).substring(startIndex)");
 				str2 = "TLS_".concat(strSubstring2);
 			} else {
 				str2 = str;
@@ -444,11 +444,11 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 	 * Accepts only 0 to Integer.MAX_VALUE with nothing after the number on the line. "42" returns
 	 * 42, while "-1" or "42x" throws IOException. Parse errors also surface as IOException.
 	 */
-	public static int readIntValue(LineSource lineSource) {
+	public static int readIntValue(BufferedSource lineSource) {
 		try {
 			try {
 				long value = lineSource.readDecimalLong();
-				String rest = lineSource.readLineStrict();
+				String rest = lineSource.readUtf8LineStrict();
 				if (value < 0L || value > 2147483647L || rest.length() > 0) {
 					throw new IOException("expected an int but was \"" + value + rest + "\"");
 				}
