@@ -36,9 +36,9 @@ public final class CompositionWriteClickListener implements View.OnClickListener
                 activity.toggleExpanded();
                 break;
             default:
-                if (activity.sectionAdded) {
+                if (activity.articleStreaming) {
                     BaseActivity.showToast("文章正在生成中请等待");
-                } else if (activity.streamFinished) {
+                } else if (activity.paragraphStreaming) {
                     BaseActivity.showToast("段落正在生成中请等待");
                 } else {
                     activity.openActivity(MainShortActivity.class);

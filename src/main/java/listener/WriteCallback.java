@@ -11,8 +11,8 @@ import okhttp3.sse.EventSource;
 
 /**
  * SSE callbacks of CompositionWriteActivity, as SseConnectionListener is for its guided twin.
- * Mode 0 streams the article (busy flag sectionAdded), any other mode a paragraph rewrite (busy
- * flag streamFinished; the new text starts with a six-space indent). View work is posted to the
+ * Mode 0 streams the article (busy flag articleStreaming), any other mode a paragraph rewrite (busy
+ * flag paragraphStreaming; the new text starts with a six-space indent). View work is posted to the
  * content container so it runs on the UI thread; the text left in the buffer is flushed, without
  * whitespace, one second after the stream closes.
  */
@@ -34,9 +34,9 @@ public final class WriteCallback extends SseEventListener {
         LogUtils.log("建立sse连接....");
         activity.requestCall = connection;
         if (mode == 0) {
-            activity.sectionAdded = true;
+            activity.articleStreaming = true;
         } else {
-            activity.streamFinished = true;
+            activity.paragraphStreaming = true;
         }
         binding().contentContainer.post(() -> {
             if (mode != 0) {
@@ -66,9 +66,9 @@ public final class WriteCallback extends SseEventListener {
     public void onFailure(Throwable error) {
         LogUtils.log("建立sse连接失败---" + error.getMessage());
         if (mode == 0) {
-            activity.sectionAdded = false;
+            activity.articleStreaming = false;
         } else {
-            activity.streamFinished = false;
+            activity.paragraphStreaming = false;
         }
         binding().contentContainer.post(() -> activity.loadingDialog.dismiss());
     }
@@ -77,9 +77,9 @@ public final class WriteCallback extends SseEventListener {
     public void onClosed() {
         LogUtils.log("关闭sse链接...");
         if (mode == 0) {
-            activity.sectionAdded = false;
+            activity.articleStreaming = false;
         } else {
-            activity.streamFinished = false;
+            activity.paragraphStreaming = false;
         }
         binding().contentContainer.postDelayed(() -> {
             if (activity.streamBuffer.length() > 0) {

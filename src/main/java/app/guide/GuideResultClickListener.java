@@ -42,12 +42,12 @@ public final class GuideResultClickListener implements View.OnClickListener {
                 guideCompositionResultActivity.updateExpandState();
                 return;
             default:
-                // SseConnectionListener sets hasStarted and hasFinished when a stream opens and
-                // clears them when it closes. While either stream is open, leaving is refused with
-                // a toast instead.
-                if (this.activity.hasStarted) {
+                // SseConnectionListener sets articleStreaming and paragraphStreaming when a stream
+                // opens and clears them when it closes. While either stream is open, leaving is
+                // refused with a toast instead.
+                if (this.activity.articleStreaming) {
                     str = "文章正在生成中请等待";
-                } else if (this.activity.hasFinished) {
+                } else if (this.activity.paragraphStreaming) {
                     str = "段落正在生成中请等待";
                 } else {
                     this.activity.openActivity(MainShortActivity.class);

@@ -9,9 +9,9 @@ import app.text.StringUtils;
 import app.ui.binding.GuideBinding;
 
 /**
- * SSE callbacks for the result screen. Kind 0 uses ResultSubmitTask and the hasStarted flag. Any
- * other kind uses ResultTextTask and hasFinished. View work is posted through resultView so it
- * runs on the UI thread.
+ * SSE callbacks for the result screen. Kind 0 uses ResultSubmitTask and the articleStreaming
+ * flag. Any other kind uses ResultTextTask and paragraphStreaming. View work is posted through
+ * resultView so it runs on the UI thread.
  */
 public final class SseConnectionListener extends SseEventListener {
     public final int kind;
@@ -61,7 +61,7 @@ public final class SseConnectionListener extends SseEventListener {
                 guideCompositionResultActivity = this.activity;
                 // Set on open and cleared in onClosed. GuideResultClickListener reads it to refuse
                 // leaving while the stream runs.
-                guideCompositionResultActivity.hasStarted = true;
+                guideCompositionResultActivity.articleStreaming = true;
                 ((GuideBinding) guideCompositionResultActivity.binding).paragraphContainer.post(new ResultSubmitTask(this, 2));
                 guideCompositionResultActivity.requestCall = sseConnection;
                 return;
@@ -70,9 +70,7 @@ public final class SseConnectionListener extends SseEventListener {
                 guideCompositionResultActivity = this.activity;
                 // The spaces go into outputBuffer at open, before any message arrives.
                 guideCompositionResultActivity.outputBuffer.append("      ");
-                // Despite its name, this flag is true while this stream is open and is reset in
-                // onClosed.
-                guideCompositionResultActivity.hasFinished = true;
+                guideCompositionResultActivity.paragraphStreaming = true;
                 ((GuideBinding) guideCompositionResultActivity.binding).paragraphContainer.post(new ResultTextTask(this, 2));
                 guideCompositionResultActivity.requestCall = sseConnection;
                 return;
@@ -84,12 +82,12 @@ public final class SseConnectionListener extends SseEventListener {
         switch (this.kind) {
             case 0:
                 LogUtils.log("关闭sse链接...");
-                this.activity.hasStarted = false;
+                this.activity.articleStreaming = false;
                 ((GuideBinding) this.activity.binding).paragraphContainer.postDelayed(new ResultSubmitTask(this, 0), 1000L);
                 return;
             default:
                 LogUtils.log("关闭sse链接...");
-                this.activity.hasFinished = false;
+                this.activity.paragraphStreaming = false;
                 ((GuideBinding) this.activity.binding).paragraphContainer.postDelayed(new ResultTextTask(this, 0), 1000L);
                 return;
         }

@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AppConfig.log("\u66f4\u6362\u6bb5\u843d");
                 // Ignored while a request is running or already finished, so only one rewrite is
                 // in flight at a time.
-                if (!activity2.hasStarted && !activity2.hasFinished) {
+                if (!activity2.articleStreaming && !activity2.paragraphStreaming) {
                     // Set before the call because it is passed as the request's stage.
                     activity2.stage = 1;
                     // Looked up inside the clicked row passed as second, not in the activity, so
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final View view3 = (View) second;
                 AppConfig.log("\u66f4\u6362\u6bb5\u843d");
                 // Same guard as action 1, using this activity's own flags.
-                if (!activity3.sectionAdded && !activity3.streamFinished) {
+                if (!activity3.articleStreaming && !activity3.paragraphStreaming) {
                     activity3.mode = 1;
                     activity3.currentTextView = view3.findViewById(2131296975);
                     activity3.content = activity3.currentTextView.getText().toString();

@@ -54,8 +54,8 @@ public class GuideCompositionResultActivity extends DataBindingActivity<GuideBin
      * Created only when a WriteMethodBean arrives; stays null otherwise.
      */
     public SimpleStringAdapter stringAdapter;
-    public boolean hasFinished;
-    public boolean hasStarted;
+    public boolean paragraphStreaming;
+    public boolean articleStreaming;
 
     public GuideWriteBean writeRequire;
     public WriteMethodBean writeMethod;

@@ -57,7 +57,7 @@ public class CompositionWriteActivity extends ImmersiveActivity {
     public volatile StringBuilder streamBuffer = new StringBuilder();
     public volatile boolean streaming = false;
     public String content;
-    public boolean expanded, sectionAdded, streamFinished;
+    public boolean expanded, articleStreaming, paragraphStreaming;
     public WriteMethodBean writeMethod;
     public ParagraphBaseBinding itemBinding;
     public int mode = 0;

@@ -176,12 +176,12 @@ public class GuideCompositionTest {
         assertEquals("展开", binding.expandButton.getText().toString());
 
         // while the article streams, a paragraph is not rewritten and leaving is refused
-        ServerRule.idleUntil(() -> result.hasStarted && binding.paragraphContainer.getChildCount() > 0);
+        ServerRule.idleUntil(() -> result.articleStreaming && binding.paragraphContainer.getChildCount() > 0);
         binding.paragraphContainer.getChildAt(0).findViewById(R.id.btn_collect).performClick();
         assertEquals(0, result.stage);
         assertEquals("文章正在生成中请等待", ServerRule.toastAfter(binding.rewriteButton));
         assertFalse(result.isFinishing());
-        ServerRule.idleUntil(() -> !result.hasStarted);
+        ServerRule.idleUntil(() -> !result.articleStreaming);
         ServerRule.settle();
 
         // intro, one paragraph per centre point, end
@@ -196,9 +196,9 @@ public class GuideCompositionTest {
 
         View row = binding.paragraphContainer.getChildAt(1);
         row.findViewById(R.id.btn_collect).performClick();
-        ServerRule.idleUntil(() -> result.hasFinished);
+        ServerRule.idleUntil(() -> result.paragraphStreaming);
         assertEquals("段落正在生成中请等待", ServerRule.toastAfter(binding.rewriteButton));
-        ServerRule.idleUntil(() -> !result.hasFinished);
+        ServerRule.idleUntil(() -> !result.paragraphStreaming);
         ServerRule.settle();
         assertEquals(4, binding.paragraphContainer.getChildCount());
         String rewritten = ((TextView) row.findViewById(2131296975)).getText().toString();

@@ -221,11 +221,11 @@ public class AIWriteTest {
         assertEquals(View.GONE, binding.startLayout.getVisibility());
         assertEquals("展开", binding.expandView.getText().toString());
 
-        ServerRule.idleUntil(() -> write.sectionAdded && binding.contentContainer.getChildCount() > 0);
+        ServerRule.idleUntil(() -> write.articleStreaming && binding.contentContainer.getChildCount() > 0);
         binding.contentContainer.getChildAt(0).findViewById(2131296586).performClick();
         assertEquals(0, write.mode);
         assertEquals("文章正在生成中请等待", ServerRule.toastAfter(binding.rightButton));
-        ServerRule.idleUntil(() -> !write.sectionAdded);
+        ServerRule.idleUntil(() -> !write.articleStreaming);
         ServerRule.settle();
 
         assertEquals(4, binding.contentContainer.getChildCount());
@@ -239,9 +239,9 @@ public class AIWriteTest {
 
         View row = binding.contentContainer.getChildAt(2);
         row.findViewById(2131296586).performClick();
-        ServerRule.idleUntil(() -> write.streamFinished);
+        ServerRule.idleUntil(() -> write.paragraphStreaming);
         assertEquals("段落正在生成中请等待", ServerRule.toastAfter(binding.rightButton));
-        ServerRule.idleUntil(() -> !write.streamFinished);
+        ServerRule.idleUntil(() -> !write.paragraphStreaming);
         ServerRule.settle();
         assertEquals(4, binding.contentContainer.getChildCount());
         String rewritten = ((TextView) row.findViewById(2131296975)).getText().toString();
