@@ -39,38 +39,38 @@ public final class StageInfoCallback
         // host's previous value.
         if (host.stageInfo.getConfig().getSubjects() != null) {
             List subjects = host.stageInfo.getConfig().getSubjects();
-            host.typeOptions = subjects;
+            host.subjects = subjects;
             // The first subject is flagged selected and shown, so an empty list leaves subjectText
             // unchanged.
             if (subjects.size() > 0) {
-                ((BaseSimpleBean) host.typeOptions.get(0)).setSelected(true);
-                ((AIWriteBinding) host.binding).subjectText.setText(((BaseSimpleBean) host.typeOptions.get(0)).getName());
+                ((BaseSimpleBean) host.subjects.get(0)).setSelected(true);
+                ((AIWriteBinding) host.binding).subjectText.setText(((BaseSimpleBean) host.subjects.get(0)).getName());
             }
         }
         if (host.stageInfo.getConfig().getTechniques() != null) {
             if (host.stageInfo.getConfig().getTechniques().getStart() != null) {
                 List start = host.stageInfo.getConfig().getTechniques().getStart();
-                host.requireOptions = start;
+                host.startTechniques = start;
                 // Only the start techniques set techniqueText here. The content and end lists just
                 // get their first item flagged.
                 if (start.size() > 0) {
-                    ((BaseSimpleBean) host.requireOptions.get(0)).setSelected(true);
+                    ((BaseSimpleBean) host.startTechniques.get(0)).setSelected(true);
                     AIWriteBinding aIWriteBinding = (AIWriteBinding) host.binding;
-                    aIWriteBinding.techniqueText.setText(((BaseSimpleBean) host.requireOptions.get(0)).getName());
+                    aIWriteBinding.techniqueText.setText(((BaseSimpleBean) host.startTechniques.get(0)).getName());
                 }
             }
             if (host.stageInfo.getConfig().getTechniques().getContent() != null) {
                 List content = host.stageInfo.getConfig().getTechniques().getContent();
-                host.stageOptions = content;
+                host.contentTechniques = content;
                 if (content.size() > 0) {
-                    ((BaseSimpleBean) host.stageOptions.get(0)).setSelected(true);
+                    ((BaseSimpleBean) host.contentTechniques.get(0)).setSelected(true);
                 }
             }
             if (host.stageInfo.getConfig().getTechniques().getEnd() != null) {
                 List end = host.stageInfo.getConfig().getTechniques().getEnd();
-                host.selectedOptions = end;
+                host.endTechniques = end;
                 if (end.size() > 0) {
-                    ((BaseSimpleBean) host.selectedOptions.get(0)).setSelected(true);
+                    ((BaseSimpleBean) host.endTechniques.get(0)).setSelected(true);
                 }
             }
         }

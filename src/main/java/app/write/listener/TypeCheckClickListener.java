@@ -42,9 +42,9 @@ public final class TypeCheckClickListener
                     ((AIWriteBinding) host.binding).endTab.setSelected(false);
                     host.selectedTypeIndex = 0;
                     binding = (AIWriteBinding) host.binding;
-                    // Calls stream() on the list directly, so requireOptions must already be
+                    // Calls stream() on the list directly, so startTechniques must already be
                     // assigned. It falls back to "" when no option passes the filter.
-                    binding.techniqueText.setText(((CharSequence) host.requireOptions.stream().filter(new SelectionFilter(4)).map(new SelectionMapper(2)).findFirst().orElse("")));
+                    binding.techniqueText.setText(((CharSequence) host.startTechniques.stream().filter(new SelectionFilter(4)).map(new SelectionMapper(2)).findFirst().orElse("")));
                 }
                 break;
             }
@@ -57,9 +57,9 @@ public final class TypeCheckClickListener
                     ((AIWriteBinding) host.binding).endTab.setSelected(false);
                     host.selectedTypeIndex = 1;
                     binding = (AIWriteBinding) host.binding;
-                    // Same as the first tab, but uses stageOptions with filter 5 and mapper 3.
-                    // stageOptions must be assigned.
-                    binding.techniqueText.setText(((CharSequence) host.stageOptions.stream().filter(new SelectionFilter(5)).map(new SelectionMapper(3)).findFirst().orElse("")));
+                    // Same as the first tab, but uses contentTechniques with filter 5 and mapper 3.
+                    // contentTechniques must be assigned.
+                    binding.techniqueText.setText(((CharSequence) host.contentTechniques.stream().filter(new SelectionFilter(5)).map(new SelectionMapper(3)).findFirst().orElse("")));
                 }
                 break;
             }
@@ -72,9 +72,9 @@ public final class TypeCheckClickListener
                     ((AIWriteBinding) host.binding).endTab.setSelected(true);
                     host.selectedTypeIndex = 2;
                     binding = (AIWriteBinding) host.binding;
-                    // Same as the first tab, but uses selectedOptions with filter 6 and mapper 4.
-                    // selectedOptions must be assigned.
-                    binding.techniqueText.setText(((CharSequence) host.selectedOptions.stream().filter(new SelectionFilter(6)).map(new SelectionMapper(4)).findFirst().orElse("")));
+                    // Same as the first tab, but uses endTechniques with filter 6 and mapper 4.
+                    // endTechniques must be assigned.
+                    binding.techniqueText.setText(((CharSequence) host.endTechniques.stream().filter(new SelectionFilter(6)).map(new SelectionMapper(4)).findFirst().orElse("")));
                 }
                 break;
             }
@@ -83,18 +83,18 @@ public final class TypeCheckClickListener
                 // The dialog is created once and cached on the host. Later clicks reuse it, so the
                 // data and listener are set only at creation; later changes to wordCountOptions
                 // never reach it.
-                Average3Dialog dialog = host.optionAdapter;
+                Average3Dialog dialog = host.optionDialog;
                 if (dialog == null) {
                     dialog = new Average3Dialog(host);
-                    host.optionAdapter = dialog;
+                    host.optionDialog = dialog;
                     List list = host.wordCountOptions;
                     if (list != null) {
                         dialog.adapter.setNewData(list);
                     }
-                    Average3Dialog optionAdapter = host.optionAdapter;
+                    Average3Dialog optionDialog = host.optionDialog;
                     // Child kind 0 writes the picked name into wordCountText.
-                    optionAdapter.childClickListener = new TypeCheckChildClickListener(this.activity, 0);
-                    optionAdapter.show();
+                    optionDialog.childClickListener = new TypeCheckChildClickListener(this.activity, 0);
+                    optionDialog.show();
                 } else {
                     dialog.show();
                 }
@@ -108,7 +108,7 @@ public final class TypeCheckClickListener
                     host.firstOptionView = dialog;
                     dialog.binding.secondText.setText("\u4f5c\u6587\u9898\u6750");
                     ListDialog firstOptionView = host.firstOptionView;
-                    List list = host.typeOptions;
+                    List list = host.subjects;
                     if (list != null) {
                         firstOptionView.adapter.setNewData(list);
                     }
@@ -134,7 +134,7 @@ public final class TypeCheckClickListener
                         host.secondOptionView = dialog;
                         dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog secondOptionView = host.secondOptionView;
-                        List list = host.requireOptions;
+                        List list = host.startTechniques;
                         if (list != null) {
                             secondOptionView.adapter.setNewData(list);
                         }
@@ -154,7 +154,7 @@ public final class TypeCheckClickListener
                         host.thirdOptionView = dialog;
                         dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog thirdOptionView = host.thirdOptionView;
-                        List list = host.stageOptions;
+                        List list = host.contentTechniques;
                         if (list != null) {
                             thirdOptionView.adapter.setNewData(list);
                         }
@@ -172,7 +172,7 @@ public final class TypeCheckClickListener
                         host.fourthOptionView = dialog;
                         dialog.binding.secondText.setText("\u5199\u4f5c\u624b\u6cd5");
                         ListDialog fourthOptionView = host.fourthOptionView;
-                        List list = host.selectedOptions;
+                        List list = host.endTechniques;
                         if (list != null) {
                             fourthOptionView.adapter.setNewData(list);
                         }

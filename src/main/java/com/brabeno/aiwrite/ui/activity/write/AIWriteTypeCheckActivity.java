@@ -41,11 +41,11 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
     public ListDialog fourthOptionView;
     public CommonNavigator magicNavigator;
     public List<BaseSimpleBean> wordCountOptions;
-    public List typeOptions;
-    public List requireOptions;
-    public List stageOptions;
-    public List selectedOptions;
-    public Average3Dialog optionAdapter;
+    public List subjects;
+    public List startTechniques;
+    public List contentTechniques;
+    public List endTechniques;
+    public Average3Dialog optionDialog;
     public StageBean stageBean;
     public StageInfo stageInfo;
     public int selectedStageIndex = 0;
@@ -69,10 +69,10 @@ public class AIWriteTypeCheckActivity extends ImmersiveActivity {
         // Adjust mode makes the two tabs share the bar's width evenly instead of scrolling.
         magicNavigator.setAdapter(new PageTabItem(this, types, 1));
         ((AIWriteBinding) binding).magicIndicator.setNavigator(magicNavigator);
-        typeOptions = new ArrayList<>();
-        requireOptions = new ArrayList<>();
-        stageOptions = new ArrayList<>();
-        selectedOptions = new ArrayList<>();
+        subjects = new ArrayList<>();
+        startTechniques = new ArrayList<>();
+        contentTechniques = new ArrayList<>();
+        endTechniques = new ArrayList<>();
         ((AIWriteBinding) binding).startTab.setOnClickListener(new TypeCheckClickListener(this, 0));
         ((AIWriteBinding) binding).contentTab.setOnClickListener(new TypeCheckClickListener(this, 1));
         ((AIWriteBinding) binding).endTab.setOnClickListener(new TypeCheckClickListener(this, 2));

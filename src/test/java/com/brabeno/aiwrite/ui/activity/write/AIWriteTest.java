@@ -132,7 +132,7 @@ public class AIWriteTest {
         AIWriteTypeCheckActivity type = options();
         AIWriteBinding binding = (AIWriteBinding) type.binding;
         binding.wordCountText.performClick();
-        pick(type.optionAdapter, 3);
+        pick(type.optionDialog, 3);
         assertEquals("300-400", binding.wordCountText.getText().toString());
 
         binding.subjectText.performClick();
