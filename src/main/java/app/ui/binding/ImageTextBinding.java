@@ -36,14 +36,14 @@ public final class ImageTextBinding extends BaseBinding {
         e();
     }
 
-    @Override // androidx.databinding.j_2
+    @Override
     public final void a() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.j_2
+    @Override
     public final boolean b() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
