@@ -85,7 +85,7 @@ import kotlin.text.StringsKt;
 import okio.BufferedSource;
 import okio.ByteString;
 import kotlin.collections.EmptySet;
-import reflect.BindingAdapters;
+import oaid.OpenIdHelper;
 import openid.OpenIdHolder;
 import load.Options;
 import gifcodec.GifFrameDecoder;
@@ -351,12 +351,12 @@ public class ImageTools implements PacketOperation, ViewModelStoreOwner, Callbac
 				try {
 					// The reflected method is cached in a static field, so the lookup happens once
 					// per process unless it fails.
-					if (BindingAdapters.currentAppMethod == null) {
+					if (OpenIdHelper.currentAppMethod == null) {
 						Method method = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
-						BindingAdapters.currentAppMethod = method;
+						OpenIdHelper.currentAppMethod = method;
 						method.setAccessible(true);
 					}
-					context2 = (Context) BindingAdapters.currentAppMethod.invoke(null);
+					context2 = (Context) OpenIdHelper.currentAppMethod.invoke(null);
 				} catch (Exception e) {
 					Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e.toString());
 				}
